@@ -1,0 +1,35 @@
+package cn.garberio.common.module.ui.adapter
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.TextView
+import cn.garberio.common.module.R
+import cn.garberio.common.module.bean.AppTimeBean
+import com.blankj.utilcode.util.ColorUtils
+import com.lljjcoder.style.citypickerview.widget.wheel.adapters.AbstractWheelTextAdapter
+
+/**
+ * One wheel row per AppTimeBean.
+ */
+class WheelTimeDataAdapter(context: Context,val data:List<AppTimeBean>) :
+    AbstractWheelTextAdapter(context,R.layout.item_wheel_text_view, R.id.tv_item_text){
+
+    override fun getItemsCount(): Int {
+        return data.size
+    }
+
+    override fun getItemText(index: Int): CharSequence {
+        // A null name shows as an empty row.
+        return data[index].name?:""
+    }
+
+    override fun configureTextView(view: TextView?) {
+        view?.setTextColor(ColorUtils.getColor(R.color.black))
+        view?.gravity = Gravity.CENTER
+        // Only vertical padding is set, so centring is unaffected.
+        view?.setPadding(0,padding,0,padding)
+        // 17sp scales with the system font setting.
+        view?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+    }
+}

@@ -1,0 +1,13 @@
+package cn.garberio.shiweishui.chat.bean
+
+import java.math.BigDecimal
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing minAmount decodes to null rather than failing.
+ */
+@Serializable
+data class SplitMinBean(
+    val minAmount:BigDecimal?=null
+)

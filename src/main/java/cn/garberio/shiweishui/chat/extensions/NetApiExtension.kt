@@ -1,0 +1,35 @@
+package cn.garberio.shiweishui.chat.extensions
+
+import cn.garberio.tangram.core.ext.toast
+import okhttp3.Response
+import org.json.JSONObject
+
+fun Response.result(callback: () -> Unit) {
+    // Only 200 counts as success, so other 2xx codes take the error path.
+    if (this.code == 200) {
+        callback.invoke()
+    } else {
+        // string() consumes the body, and JSONObject throws on non-JSON.
+        this.body?.apply {
+            val json = JSONObject(string())
+            val msg = json.optString("message", "")
+            this@result.toast(msg)
+        }
+    }
+}
+
+fun Response.resultChar(callback: (data: String) -> Unit, error: (code: String, msg: String) -> Unit) {
+    if (this.code == 200) {
+        callback.invoke(
+                this.body?.string() ?: ""
+        )
+    } else {
+        // A null body means error is never invoked.
+        this.body?.apply {
+            val json = JSONObject(string())
+            val code = json.optString("code", "")
+            val msg = json.optString("message", "")
+            error.invoke(code, msg)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Response
+
+/**
+ * Returns the converted okhttp3 Response, not a parsed bean. The call blocks in execute().
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend inline fun CoroutineScope.postAddFeedback(
+    path: String,
+    tag: Any?,
+    noinline block: (BodyRequest.() -> Unit)?
+): Response {
+    coroutineContext.ensureActive()
+    val call = BodyRequest().apply {
+        this.path = path
+        this.method = Method.POST
+        this.group = coroutineContext[CoroutineExceptionHandler]
+        tag(tag)
+    }
+    block?.invoke(call)
+    // The interceptor runs after the caller's block, so it sees the final body.
+    NetConfig.requestInterceptor?.interceptor(call)
+    call.okHttpRequest.setKType(typeOf<Response>())
+    val request = call.buildRequest()
+    val response = call.okHttpClient.newCall(request).execute()
+    return try {
+        val convert = typeOf<Response>()
+        val function = response.request.converter().onConvert(convert.javaType, response)
+        // A null from the converter becomes an NPE, which the last catch wraps in a
+        // ConvertException.
+        if (function == null) throw NullPointerException("null cannot be cast to non-null type okhttp3.Response")
+        else (function as Response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        throw ConvertException(
+            response,
+            "An unexpected error occurred in the converter",
+            throwable
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.request.UrlRequest
+
+internal object DocsRelationGroupConfig : (UrlRequest) -> Unit {
+
+    /**
+     * Adds nothing: this endpoint takes no extra parameters here.
+     */
+    override operator fun invoke(request: UrlRequest) {
+        
+    }
+}

@@ -1,0 +1,17 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.blankj.utilcode.util.PathUtils
+import com.drake.net.request.UrlRequest
+
+/**
+ * Request setup that downloads the document [docNo] as a PDF into the app's external download directory.
+ */
+internal class DownloadHtmlBlock(private val docNo: String) : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+        request.param("docNo", docNo)
+        // The file name comes from docNo, so docNo "A1" is saved as "A1.pdf".
+        request.setDownloadFileName("$docNo.pdf")
+        request.setDownloadDir(PathUtils.getExternalAppDownloadPath())
+        request.setDownloadMd5Verify()
+    }
+}

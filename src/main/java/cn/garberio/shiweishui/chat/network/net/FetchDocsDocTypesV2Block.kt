@@ -1,0 +1,11 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.request.UrlRequest
+
+/**
+ * Adds nothing to the request, so it is equivalent to passing a null block.
+ */
+private object FetchDocsDocTypesV2Block : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+    }
+}

@@ -1,0 +1,8 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.request.UrlRequest
+
+/**
+ * Default request configuration; leaves the request unchanged.
+ */
+internal val FetchIssuingUnitsV2Block: UrlRequest.() -> Unit = { }

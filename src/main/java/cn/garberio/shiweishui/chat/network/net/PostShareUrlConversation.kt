@@ -1,0 +1,45 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+suspend fun CoroutineScope.shareUrlPostConversation(path: String,tag:Any? = null,block: (BodyRequest.()->Unit)? = null): String
+{
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.path = path
+    request.method = Method.POST
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    block?.invoke(request)
+    val baseRequest: BaseRequest = request
+    NetConfig.requestInterceptor?.interceptor(baseRequest)
+    // Set on the builder before buildRequest; later builder changes would not reach okHttpRequest.
+    baseRequest.okHttpRequest.setKType(typeOf<String>())
+    val okHttpRequest = baseRequest.buildRequest() // Build request.
+    // execute() is synchronous: the calling thread blocks until the response arrives.
+    val response = baseRequest.okHttpClient.newCall(okHttpRequest).execute()
+    try {
+        val result = response.request.converter().onConvert(typeOf<String>().javaType, response) as
+                String
+        return  result
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

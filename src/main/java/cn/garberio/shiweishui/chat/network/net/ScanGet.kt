@@ -1,0 +1,46 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import okhttp3.Response
+
+/**
+ * 扫码
+ */
+internal suspend fun scanGet(api: String, tag: Any?, block: (UrlRequest.() -> Unit)?): Response {
+    // Checked first so a cancelled caller never starts the blocking execute() below.
+    coroutineContext.ensureActive()
+    val request = UrlRequest().apply {
+        setPath(api)
+        method = Method.GET
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+    }
+    block?.invoke(request)
+    // Runs after the caller's block, so the interceptor sees its parameters.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Response>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    // Cancellation and library errors pass through; other converter failures become a
+    // ConvertException with the response.
+    try {
+        return response.request.converter().onConvert<Response>(typeOf<Response>().javaType, response) as Response
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,57 @@
+package cn.garberio.shiweishui.chat.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Response
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * ### POST请求
+ *
+ * 在当前协程中同步执行请求, 并返回转换后的 [Response]
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.sendSmsPost(
+    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+): Response {
+    // Check for cancellation before the request is built.
+    coroutineContext.ensureActive()
+    val request: BaseRequest = BodyRequest().run {
+        this.path = path
+        method = Method.POST
+        group = coroutineContext[CoroutineExceptionHandler]
+        tag(tag)
+        block?.invoke(this)
+        this
+    }
+    // The interceptor runs after the caller's block and can adjust its parameters.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Response>())
+    // Blocks the current thread until the server replies.
+    val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    return try {
+        response.request.converter.onConvert<Response>(
+            typeOf<Response>().javaType, response
+        ) as Response
+    } catch (e: CancellationException) {
+        // Cancellation and NetException escape unwrapped, and everything else becomes a
+        // ConvertException.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Keeps the response attached to the wrapped error.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,542 @@
+package cn.garberio.shiweishui.chat.ui.chat
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.garberio.app.foundation.core.base.AppTitleBarFragment
+import cn.garberio.shiweishui.chat.R
+import cn.garberio.shiweishui.chat.core.AppCache
+import cn.garberio.shiweishui.chat.core.events.ChatMsgDeleteEvent
+import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
+import cn.garberio.shiweishui.chat.extensions.push
+import cn.garberio.shiweishui.chat.extensions.resultChar
+import cn.garberio.shiweishui.chat.extensions.routeV2
+import cn.garberio.shiweishui.chat.network.net.Api
+import cn.garberio.shiweishui.chat.network.sse.SSEHelper
+import cn.garberio.shiweishui.chat.ui.chat.bean.ChatMsgBean
+import cn.garberio.shiweishui.chat.ui.chat.bean.isSelf
+import cn.garberio.shiweishui.chat.ui.chat.views.ChatInputBar
+import cn.garberio.shiweishui.chat.ui.chat.views.MsgContentItemBinder
+import cn.garberio.shiweishui.chat.ui.chat.views.MsgStatusView
+import cn.garberio.shiweishui.chat.ui.chat.views.MsgTextView
+import cn.garberio.shiweishui.chat.ui.dialog.EditTextDialog
+import cn.garberio.shiweishui.chat.ui.dialog.JoinCollectDialog
+import cn.garberio.shiweishui.chat.ui.popup.ChatMenuPopupView
+import cn.garberio.shiweishui.chat.utils.Keyboard
+import cn.garberio.tangram.core.kit.click.debouncingClick
+import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
+import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.net.utils.runMain
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drakeet.multitype.MultiTypeAdapter
+import com.google.gson.Gson
+import com.hjq.bar.TitleBar
+import com.hjq.toast.Toaster
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
+
+class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
+    ChatInputBar.ChatInputBarDelegate {
+
+
+    private var sessionId: Long = 0
+    private var templateId: Long = 0
+    private var msgContentItemBinder: MsgContentItemBinder? = null
+    private var chatCompletionType: Int = 0
+    private var completionId: Long? = null
+    private var topFlag: Boolean = false
+    private var isTop: Boolean = false
+    private val datas = arrayListOf<ChatMsgBean>()
+    private var page: Int = 0
+    private var title = ""
+    private var topic = ""
+    private var remark = ""
+
+    override fun layoutId(): Int = R.layout.fragment_chat_details
+
+    private var isSearch = false
+    override var backgroundResource: Int = R.color.white
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        sessionId = arguments?.getLong("sessionId") ?: 0L
+        templateId = arguments?.getLong("templateId") ?: 0L
+        remark = arguments?.getString("remark") ?: ""
+
+        val newChat = arguments?.getBoolean("newChat") ?: false
+
+
+
+
+        dataBinding.tvTopic.text = remark
+        CustomBindAdapter.setVisibleOrGone(dataBinding.tvTopic, true)
+
+        dataBinding.chatInputBar.setDelagate(this)
+
+        dataBinding.recycler.layoutManager = LinearLayoutManager(requireContext()).apply {
+            // stackFromEnd keeps the newest messages at the bottom when the list is shorter than
+            // the screen.
+            stackFromEnd = true
+        }
+        adaper = MultiTypeAdapter()
+        msgContentItemBinder = MsgContentItemBinder(dataBinding.recycler, { position, item ->
+            // 点击加入/取消收藏
+            if (item.favorite == true) {
+                // 取消收藏
+                scopeDialog {
+                    // Cancelling a favourite needs a non-null id. The list row is refreshed only
+                    // after the server call returns.
+                    Api.collect(item.id!!, false).await()
+                    item.favorite = false
+                    adaper.notifyItemChanged(position)
+                    Toaster.show("取消收藏成功！")
+                }
+            } else {
+                // 加入收藏
+                val joinCollectDialog =
+                    JoinCollectDialog(item.id ?: 0) {
+                        item.favorite = true
+                        adaper.notifyItemChanged(position)
+                    }
+                joinCollectDialog.show(childFragmentManager, "JoinCollectDialog")
+            }
+        }, {
+            // DOCUMENT items open the document page. Any other type opens the article page, and an
+            // id that cannot be parsed becomes 0.
+            if (it.type == "DOCUMENT") {
+                val bundle: Bundle =
+                    Bundle().apply {
+                        putLong(
+                            "docId",
+                            it.id?.toLongOrNull() ?: 0L
+                        )
+                    }
+                push(
+                    R.id.docNewV2Fragment,
+                    bundle =
+                    bundle
+                )
+            } else {
+                val bundle: Bundle =
+                    Bundle().apply {
+                        putLong(
+                            "articleId",
+                            it.id?.toLongOrNull() ?: 0L
+                        )
+                    }
+                push(R.id.articlesDetailsFragment, bundle = bundle)
+            }
+        }) {
+            routeV2(it)
+        }
+        adaper.register(ChatMsgBean::class.java, msgContentItemBinder!!)
+        dataBinding.recycler.adapter = adaper
+        adaper.items = datas;
+        adaper.notifyDataSetChanged()
+
+        dataBinding.btnStopText.debouncingClick {
+            // Cancelling the current SSE stream stops further notifyItem calls for the reply.
+            nowEventSource?.cancel()
+        }
+
+
+        // isSearch is set only when the caller passed a completionId. Otherwise completionId stays
+        // null.
+        if (arguments?.containsKey("completionId") == true) {
+            completionId = arguments?.getLong("completionId")
+            isSearch = true
+        }
+
+        // Pull-to-refresh reloads only the session info. Errors are caught and ignored.
+        dataBinding.refresh.onRefresh {
+            this.scope {
+                updateInfo()
+            }.catch {
+            }
+        }.showLoading()
+
+
+        dataBinding.refresh
+            .setEnableScrollContentWhenRefreshed(false)
+            .setEnableLoadMore(false)
+
+        Keyboard.setupUI(dataBinding.recycler);
+
+        //需要展开软键盘
+        if (newChat) {
+            // For a new chat, the keyboard is opened 200 ms after setup rather than at once.
+            Handler(Looper.getMainLooper()).postDelayed({
+                dataBinding.chatInputBar.showSoftInput()
+            }, 200);
+        }
+
+    }
+
+    fun updateInfo() {
+        scopeNetLife {
+            val chat = Api.fetchImMsgDetail(sessionId).await()
+            title = chat.title ?: ""
+            topic = chat.topic ?: ""
+            // Pinning is treated as on for the session stored as AppCache.defaultChatId, whatever
+            // the server reports.
+            topFlag = AppCache.defaultChatId == sessionId || (chat.topFlag ?: false)
+            isTop = chat.top ?: false
+            dataBinding.tvTitle.text = title
+            chatCompletionType = chat.chatCompletionType ?: 0
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun createObserver() {
+        // 接收消息删除
+        SharedFlowBus.on(ChatMsgDeleteEvent::class.java).observe(this) { event ->
+            scopeDialog {
+                // Only the first entry matching each id is removed. Ids with no match are skipped,
+                // and the list is redrawn once after the loop.
+                for (id in event.ids) {
+                    val index = datas.indexOfFirst {
+                        it.id == id
+                    }
+                    if (index != -1) {
+                        datas.removeAt(index)
+                    }
+                }
+                adaper.setItems(datas)
+                adaper.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onLeftClick(titleBar: TitleBar?) {
+        super.onLeftClick(titleBar)
+        // The left view's window is used to close the keyboard when leaving.
+        titleBar?.leftView?.let { KeyboardUtils.hideSoftInput(it) }
+    }
+
+
+    override fun onRightClick(titleBar: TitleBar?) {
+        super.onRightClick(titleBar)
+        // 弹窗实例
+        var popup: BasePopupView? = null
+        popup = XPopup.Builder(requireContext())
+            .atView(dataBinding.titleBar.rightView)
+            .hasShadowBg(true)
+            .hasStatusBarShadow(true)
+            .isLightStatusBar(true)
+            .shadowBgColor(ColorUtils.getColor(R.color.black_tran5))
+            .customHostLifecycle(lifecycle)
+            .asCustom(
+                ChatMenuPopupView(
+                    this,
+                    sessionId,
+                    chatCompletionType,
+                    topFlag,
+                    isTop,
+                    {
+                        EditTextDialog(
+                            requireContext(),
+                            title = "修改标题",
+                            tips = "请输入需要修改的标题名称",
+                            text = title,
+                            confirmed = { text ->
+                                scopeNetLife {
+                                    // The request is launched and the local title, dismissal and
+                                    // toast follow at once, without waiting for the server. The
+                                    // title is trimmed both here and locally.
+                                    Api.renameChat(sessionId, text.trim()).await()
+                                }
+                                popup?.dismiss()
+                                title = text.trim()
+                                Toaster.show("修改成功！")
+                            }
+                        ).show()
+                    },
+                    {
+                        EditTextDialog(
+                            requireContext(),
+                            title = "修改主题",
+                            tips = "请输入需要修改的主题名称",
+                            text = topic,
+                            mustInput = true,
+                            confirmed = { text ->
+                                scopeNetLife {
+                                    // Unlike the title, the topic is sent and stored untrimmed.
+                                    // mustInput keeps it from being empty.
+                                    Api.renameChatTopic(sessionId, text).await()
+                                }
+                                popup?.dismiss()
+                                topic = text
+                                Toaster.show("修改成功！")
+
+                            }
+                        ).show()
+                    },
+                    {
+                        popup?.dismiss()
+                    },
+                    {
+                        popup?.dismiss()
+                        // 退出当前页面回到上一页
+                        Toaster.show("删除成功！")
+                        // The whole host activity is closed after deletion, not just this
+                        // fragment.
+                        requireActivity().finish()
+                    }
+                ) { updateInfo() }
+            )
+        popup!!.show()
+    }
+
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
+
+    override fun chatInputBarSendButtonClicked(inputBar: ChatInputBar, content: String) {
+        // The video endpoint is chosen only when the chat title contains "视频". title stays ""
+        // until updateInfo finishes, so messages sent before then use the text stream.
+        if (title.contains("视频")) {
+            postVideoMessage(content)
+        } else {
+            postMessage(content)
+        }
+    }
+
+    fun postVideoMessage(text: String) {
+        sendMsgId = System.currentTimeMillis()
+        val sendMsgBean = ChatMsgBean(
+            id = sendMsgId,
+            role = "user",
+            content = text,
+            sessionId = sessionId,
+            timestamp = System.currentTimeMillis(),
+        )
+        updateMsgUI(sendMsgBean)
+        scopeNetLife {
+            val response = Api.chatVideo(sessionId = sessionId, promptValues = text).await()
+            // On success, the first element of the result list is serialized to a JSON string and
+            // shown as the assistant message. On failure, only a map's "out" string is toasted.
+            response.resultChar({
+                it as List<Map<String, String>>
+                val jsonString = Gson().toJson(it[0])
+                addMsgUI(
+                    ChatMsgBean(
+                        id = System.currentTimeMillis(),
+                        role = "assistant",
+                        content = jsonString,
+                        sessionId = sessionId,
+                        timestamp = System.currentTimeMillis(),
+                    )
+                )
+            }, { _, data ->
+                when (data) {
+                    is Map<*, *> -> {
+                        Toaster.show(data["out"] as? String ?: "")
+                    }
+
+                    else -> {
+
+                    }
+                }
+            })
+        }
+    }
+
+    private fun postMessage(content: String) {
+        // The send time in milliseconds serves as the message id.
+        sendMsgId = System.currentTimeMillis()
+        val sendMsgBean = ChatMsgBean(
+            id = sendMsgId,
+            role = "user",
+            content = content,
+            sessionId = sessionId,
+            timestamp = System.currentTimeMillis(),
+        )
+        updateMsgUI(sendMsgBean)
+
+        receivedData = ""
+        thinkingData = ""
+
+        // The placeholder starts empty with loading set. notifyItem fills it by this index, and
+        // the first chunk clears loading.
+        receiveIndex = addMsgUI(
+            ChatMsgBean(
+                id = sendMsgId,
+                role = "assistant",
+                content = "",
+                sessionId = sessionId,
+                loading = true,
+                isThinking = false,
+                timestamp = System.currentTimeMillis()
+            )
+        )
+        dataBinding.chatInputBar.showLoading()
+        nowEventSource = SSEHelper.sendSSEData(sessionId, content, object : EventSourceListener() {
+            override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
+                notifyItem(receiveIndex, data, type)
+            }
+        })
+    }
+
+    private fun updateMsgUI(sendMsgBean: ChatMsgBean) {
+        datas.add(sendMsgBean)
+        adaper.setItems(datas)
+        adaper.notifyItemInserted(datas.lastIndex)
+        dataBinding.recycler.scrollToPosition(datas.size - 1)
+    }
+
+    var sendMsgId = -1L
+    var receiveIndex = -1
+        private set // 当前消息列表中的助手消息序号
+
+
+    var nowEventSource: EventSource? = null
+
+
+    private var receivedData: String = ""
+    private var thinkingData: String = ""
+
+    /**
+     * adaper.items is datas itself, so the returned value is the new message's position in datas.
+     */
+    fun addMsgUI(msg: ChatMsgBean): Int {
+        datas.add(msg)
+        adaper.setItems(datas)
+        adaper.notifyItemInserted(datas.lastIndex)
+        dataBinding.recycler.scrollToPosition(datas.size - 1)
+
+        return adaper.items.lastIndex
+    }
+    /**
+     * Removes one match and then calls itself again, so every entry with this id is removed.
+     * postMessage gives the user message and its assistant placeholder the same id, so one call
+     * removes both.
+     */
+    fun removeMsgUI(removeId:Long) {
+        var list = datas;
+        var index = list.indexOfFirst {
+            it.id == removeId
+        }
+        if (index != -1) {
+            datas.removeAt(index)
+            adaper.setItems(datas)
+            adaper.notifyItemRemoved(index)
+            removeMsgUI(removeId);
+        }
+    }
+
+    /**
+     * Called from the SSE listener for each streamed chunk. Chunks of type "thinking" are appended
+     * to thinkingData and all others to receivedData, so the bean always holds the full text so
+     * far. postMessage clears both before each send.
+     */
+    fun notifyItem(index: Int, text: String, type: String?) {
+        if (type == "thinking") {
+            thinkingData += text
+        } else {
+            receivedData += text
+        }
+        // The bean is updated even when its row is off screen. The binder then draws the latest
+        // text when the row is bound again.
+        datas[index].thinking = thinkingData
+        datas[index].content = receivedData
+        datas[index].supportTable = false
+        datas[index].loading = false;
+        // view 更新
+        runMain {
+            val viewHolder = dataBinding.recycler.findViewHolderForAdapterPosition(index)
+            val statusView = viewHolder?.itemView?.findViewById<FrameLayout>(R.id.status_view)
+            if (statusView != null) {
+                // supportTable was just set to false, so this shows the status view for every
+                // message that is not the user's own.
+                CustomBindAdapter.setVisibleOrGone(
+                    statusView,
+                    !datas[index].isSelf() && (!datas[index].supportTable || !datas[index].thinking.isNullOrEmpty())
+                )
+            }
+            try {
+                statusView?.removeAllViews()
+                val thinkingView = viewHolder?.itemView?.findViewById<FrameLayout>(R.id.think_view)
+                if (statusView != null) {
+                    val contentView = MsgStatusView(
+                        requireContext(),
+                        recyclerView = dataBinding.recycler,
+                        notDown = type.isNullOrEmpty()
+                    )
+                    contentView.apply {
+                        setData(datas[index])
+                        // The status view's callback toggles the thinking panel between visible
+                        // and gone.
+                        setCallback {
+                            thinkingView?.let { view ->
+                                view.visibility =
+                                    if (view.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                            }
+                        }
+                        statusView.addView(this)
+                    }
+                }
+            } catch (e: Exception) {
+
+            }
+            // The thinking panel is shown only once some thinking text has arrived. Until then it
+            // keeps whatever visibility the binder gave it.
+            if (thinkingData.isNotEmpty()) {
+                val thinkingView = viewHolder?.itemView?.findViewById<FrameLayout>(R.id.think_view)
+                if (thinkingView != null) {
+                    CustomBindAdapter.setVisibleOrGone(thinkingView, true)
+                }
+                try {
+                    thinkingView?.removeAllViews()
+                    if (thinkingView != null) {
+                        val contentView = MsgTextView(requireContext())
+                        contentView.apply {
+                            setThink(true)
+                            setData(datas[index])
+                            thinkingView.addView(this)
+                        }
+                    }
+                } catch (e: Exception) {
+
+                }
+            }
+            if (receivedData.isNotEmpty()) {
+                val contentView = viewHolder?.itemView?.findViewById<FrameLayout>(R.id.content_view)
+                try {
+                    contentView?.removeAllViews()
+                    if (contentView != null) {
+                        val textView = MsgTextView(requireContext())
+                        textView.apply {
+                            setData(datas[index])
+                            contentView.addView(this)
+                        }
+                    }
+                } catch (e: Exception) {
+
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops any running stream so its chunks no longer reach this fragment after it is
+        // destroyed.
+        nowEventSource?.cancel()
+    }
+
+    /**
+     * Assigned in initView before any other use.
+     */
+    private lateinit var adaper: MultiTypeAdapter
+
+}

@@ -1,0 +1,18 @@
+package cn.garberio.shiweishui.chat.ui.chat
+
+import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
+import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
+
+class ChatDetailsFragmentPostMessageOnFailure5(
+    private val fragment: ChatDetailsFragment
+) : () -> Unit
+{
+    override fun invoke() {
+        (fragment.dataBinding as FragmentChatDetailsBinding).apply {
+            // After a failed send, the hint is restored and the stop button hidden, as after a
+            // finished reply.
+            chatInputBar.showHint()
+            CustomBindAdapter.setVisibleOrGone(btnStopText, false)
+        }
+    }
+}

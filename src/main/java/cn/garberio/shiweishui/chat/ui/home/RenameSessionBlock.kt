@@ -1,0 +1,26 @@
+package cn.garberio.shiweishui.chat.ui.home
+
+import cn.garberio.shiweishui.chat.bean.ChatSessionBean
+import cn.garberio.shiweishui.chat.extensions.result
+import cn.garberio.shiweishui.chat.network.net.Api
+
+import kotlinx.coroutines.CoroutineScope
+
+import okhttp3.Response
+
+internal class RenameSessionBlock(
+  private val model: ChatSessionBean,
+  private val text: String,
+  private val homeFragment: HomeFragment,
+) {
+  /**
+   * Extension on CoroutineScope, so the success action gets this scope for its toast.
+   */
+  public suspend fun CoroutineScope.execute() {
+    val sessionId: Long? = model.sessionId
+    // A null sessionId is sent as 0L.
+    val response: Response = with(Api) { updateChatSession(sessionId ?: 0L, text) }.await()
+    // The success action is handed to result rather than called here.
+    response.result(RenameSuccessAction(this, homeFragment))
+  }
+}

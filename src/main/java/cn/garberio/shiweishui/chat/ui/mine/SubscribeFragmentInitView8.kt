@@ -1,0 +1,10 @@
+package cn.garberio.shiweishui.chat.ui.mine
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * Spaces the list items 12 apart; true gives the width in dp rather than pixels.
+ */
+private val view8: (DefaultDecoration.() -> Unit) = {
+    setDivider(12, true)
+}

@@ -1,0 +1,7 @@
+package cn.garberio.shiweishui.chat.ui.search
+
+class SearchFragmentAddType4(val layout:Int) : (Any, Int) -> Int {
+    override fun invoke(item: Any, position: Int): Int {
+        return layout
+    }
+}
