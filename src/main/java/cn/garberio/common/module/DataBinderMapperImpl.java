@@ -649,12 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 10 matches the ten names put in below.
+     * The capacity of 11 matches the eleven names put in below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      // The indices 0 to 9 follow the names in alphabetical order, with "_all" first at 0. Adding
+      // The indices 0 to 10 follow the names in alphabetical order, with "_all" first at 0. Adding
       // a name shifts every index after it, so this table has to stay aligned with the variable
       // IDs the bindings use.
       sKeys.put(0, "_all");
@@ -666,7 +666,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(6, "textColor");
       sKeys.put(7, "tips");
       sKeys.put(8, "title");
-      sKeys.put(9, "viewmodel");
+      sKeys.put(9, "view");
+      sKeys.put(10, "viewmodel");
     }
   }
 

@@ -743,6 +743,7 @@ public final class R {
         public static final int right_content_view = 0x7f090313;
         public static final int right_view = 0x7f090316;
         public static final int rl_progressBar = 0x7f090318;
+        public static final int root = 0x7f09031c;
         public static final int root_content = 0x7f09031d;
         public static final int root_view = 0x7f09031e;
         public static final int rv = 0x7f090324;
@@ -983,6 +984,7 @@ public final class R {
         public static final int fragment_session_record = 0x7f0c009d;
         public static final int fragment_setting_up = 0x7f0c009e;
         public static final int fragment_subscribe = 0x7f0c009f;
+        public static final int fragment_web = 0x7f0c00a0;
         public static final int fragment_withdraw_cash = 0x7f0c00a1;
         public static final int fragment_withdrawal_record = 0x7f0c00a2;
         public static final int item_about_us_view = 0x7f0c00a5;
@@ -1021,6 +1023,7 @@ public final class R {
         public static final int item_level1_fan_view = 0x7f0c00e1;
         public static final int item_level2_fan_view = 0x7f0c00e2;
         public static final int item_menu_lable_view = 0x7f0c00e4;
+        public static final int item_message_view = 0x7f0c00e5;
         public static final int item_mine_download_view = 0x7f0c00e6;
         public static final int item_mine_lable_view = 0x7f0c00e7;
         public static final int item_mine_school_view = 0x7f0c00e9;

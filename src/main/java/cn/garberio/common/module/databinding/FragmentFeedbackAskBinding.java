@@ -1,0 +1,51 @@
+package cn.garberio.common.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.garberio.common.module.R;
+
+public abstract class FragmentFeedbackAskBinding extends ViewDataBinding {
+  protected FragmentFeedbackAskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFeedbackAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFeedbackAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFeedbackAskBinding>inflateInternal(inflater, R.layout.fragment_feedback_ask, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFeedbackAskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFeedbackAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFeedbackAskBinding>inflateInternal(inflater, R.layout.fragment_feedback_ask, null, false, component);
+  }
+
+  public static FragmentFeedbackAskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFeedbackAskBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFeedbackAskBinding)bind(component, view, R.layout.fragment_feedback_ask);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.garberio.common.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.garberio.common.module.R;
+
+public abstract class LayoutCollectListEmptyBinding extends ViewDataBinding {
+  protected LayoutCollectListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCollectListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCollectListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCollectListEmptyBinding>inflateInternal(inflater, R.layout.layout_collect_list_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCollectListEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCollectListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCollectListEmptyBinding>inflateInternal(inflater, R.layout.layout_collect_list_empty, null, false, component);
+  }
+
+  public static LayoutCollectListEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCollectListEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCollectListEmptyBinding)bind(component, view, R.layout.layout_collect_list_empty);
+  }
+}

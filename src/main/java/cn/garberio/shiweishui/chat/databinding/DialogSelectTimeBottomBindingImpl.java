@@ -1,0 +1,90 @@
+package cn.garberio.shiweishui.chat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.garberio.shiweishui.chat.R;
+
+public class DialogSelectTimeBottomBindingImpl extends DialogSelectTimeBottomBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.year_wheel, 4);
+        sViewsWithIds.put(R.id.month_wheel, 5);
+        sViewsWithIds.put(R.id.day_wheel, 6);
+        sViewsWithIds.put(R.id.bottom_view, 7);
+        sViewsWithIds.put(R.id.btn_reset, 8);
+        sViewsWithIds.put(R.id.btn_commit, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogSelectTimeBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DialogSelectTimeBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (com.lljjcoder.style.citypickerview.widget.wheel.WheelView) bindings[6]
+            , (com.lljjcoder.style.citypickerview.widget.wheel.WheelView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.lljjcoder.style.citypickerview.widget.wheel.WheelView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package cn.garberio.shiweishui.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.garberio.shiweishui.chat.R;
+
+public abstract class ItemScreenChild2ViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemScreenChild2ViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemScreenChild2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScreenChild2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemScreenChild2ViewBinding>inflateInternal(inflater, R.layout.item_screen_child2_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemScreenChild2ViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScreenChild2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemScreenChild2ViewBinding>inflateInternal(inflater, R.layout.item_screen_child2_view, null, false, component);
+  }
+
+  public static ItemScreenChild2ViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemScreenChild2ViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemScreenChild2ViewBinding)bind(component, view, R.layout.item_screen_child2_view);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.garberio.shiweishui.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.garberio.shiweishui.chat.R;
+
+public abstract class LayoutEmptyCollectionBinding extends ViewDataBinding {
+  protected LayoutEmptyCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutEmptyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyCollectionBinding>inflateInternal(inflater, R.layout.layout_empty_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmptyCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyCollectionBinding>inflateInternal(inflater, R.layout.layout_empty_collection, null, false, component);
+  }
+
+  public static LayoutEmptyCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmptyCollectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyCollectionBinding)bind(component, view, R.layout.layout_empty_collection);
+  }
+}

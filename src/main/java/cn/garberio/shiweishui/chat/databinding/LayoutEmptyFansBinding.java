@@ -1,0 +1,51 @@
+package cn.garberio.shiweishui.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.garberio.shiweishui.chat.R;
+
+public abstract class LayoutEmptyFansBinding extends ViewDataBinding {
+  protected LayoutEmptyFansBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutEmptyFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyFansBinding>inflateInternal(inflater, R.layout.layout_empty_fans, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmptyFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyFansBinding>inflateInternal(inflater, R.layout.layout_empty_fans, null, false, component);
+  }
+
+  public static LayoutEmptyFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmptyFansBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyFansBinding)bind(component, view, R.layout.layout_empty_fans);
+  }
+}
