@@ -89,10 +89,8 @@ class MainActivity : BaseDbActivity<ActivityMainBinding>() {
         }, 1100)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The intent is nullable here, but goToDetails needs a non-null intent.
-        if (intent == null) return
         goToDetails(intent)
     }
 

@@ -2,6 +2,7 @@ package cn.garberio.common.module.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -41,7 +42,7 @@ data class AccountBean(
                 if(parcel.readInt() == 0)  null else parcel.readLong(),
                 if(parcel.readInt() == 0)  null else parcel.readLong(),
                 if(parcel.readInt() == 0)  null else TeacherBean.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0)  null else ParentBean.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0)  null else parcelableCreator<ParentBean>().createFromParcel(parcel),
                 if(parcel.readInt() == 0)  null else StudentBean.CREATOR.createFromParcel(parcel),
                 parcel.readString()
             )

@@ -5,5 +5,6 @@ package cn.garberio.common.module.bean
  */
 data class DeliverBean(
     val id: Long = 0L,
-    val code: String = ""
+    val code: String = "",
+    val content: String = ""
 )

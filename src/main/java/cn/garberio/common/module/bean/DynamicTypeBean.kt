@@ -1,6 +1,7 @@
 package cn.garberio.common.module.bean
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every field defaults to null, so kotlinx.serialization decoding accepts input where any of these
@@ -12,11 +13,11 @@ data class DynamicTypeBean(
     val label: String? = null,
     val value: String? = null,
     val sort: Int? = null,
-    val isDefault: Any? = null,
-    val cssClass: Any? = null,
-    val listClass: Any? = null,
+    val isDefault: JsonElement? = null,
+    val cssClass: JsonElement? = null,
+    val listClass: JsonElement? = null,
     val status: Boolean? = null,
-    val remark: Any? = null,
+    val remark: JsonElement? = null,
     val pid: Long? = null,
     val dictionaryId: Long? = null,
     val schoolId: Long? = null,

@@ -2,6 +2,7 @@ package cn.garberio.common.module.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import kotlinx.serialization.Serializable
 
@@ -148,7 +149,7 @@ data class FeedbackBean(var id:Long? = null, var type:Int? = null, var schoolId:
                     , if(source.readInt() == 0) null else source.readLong(), if(source.readInt() == 0) null else SchoolBean.CREATOR.createFromParcel(source)
                     , source.readString(), if(source.readInt() == 0) null else source.readLong(),
                     source.readString(), source.readString(), source.readString()
-                    , if(source.readInt() == 0) null else source.readLong(), if(source.readInt() == 0) null else UserInfoBean.CREATOR.createFromParcel(source),
+                    , if(source.readInt() == 0) null else source.readLong(), if(source.readInt() == 0) null else parcelableCreator<UserInfoBean>().createFromParcel(source),
                     if(source.readInt() == 0) null else TeacherBean.CREATOR.createFromParcel(source),
                     if(source.readInt() == 0) null else TeacherBean.CREATOR.createFromParcel(source),
                     if(source.readInt() == 0) null else source.readLong(), source.readString()

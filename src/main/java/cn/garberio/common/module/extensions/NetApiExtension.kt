@@ -20,6 +20,9 @@ fun Response.result(callback: () -> Unit) {
     }
 }
 
+@JvmName("initSmartHeaderOf")
+fun initSmartHeader(request: BaseRequest) = request.initSmartHeader()
+
 fun BaseRequest.initSmartHeader() {
     // Builds Base64 of "talkId:token", e.g. "12:abc". NO_WRAP keeps the header on one line.
     val base64 = Base64.encodeToString("${getTalkId()}:${getToken()}".toByteArray(), Base64.NO_WRAP)

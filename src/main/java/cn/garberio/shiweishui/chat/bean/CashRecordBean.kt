@@ -1,8 +1,11 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package cn.garberio.shiweishui.chat.bean
 
 import java.math.BigDecimal
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Money uses BigDecimal so amounts keep exact decimal digits, unlike Double.

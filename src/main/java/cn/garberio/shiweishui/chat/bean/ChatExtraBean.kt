@@ -1,10 +1,12 @@
 package cn.garberio.shiweishui.chat.bean
 
 import androidx.databinding.BaseObservable
+import kotlinx.serialization.Serializable
 
 /**
- * Extends BaseObservable for data binding and, unlike its siblings, is not Serializable.
+ * Extends BaseObservable for data binding.
  */
+@Serializable
 data class ChatExtraBean(
     var completionId:Long? = null,
     var contentList:List<String>? = null,

@@ -16,5 +16,6 @@ data class ChatSessionBean(
     val remark: String? = null,
     val topFlag: Boolean? = null,
     val top: Boolean? = null,
-    val icon: String? = null
+    val icon: String? = null,
+    val updateTime: String? = null
 )

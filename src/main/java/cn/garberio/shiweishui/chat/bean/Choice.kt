@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.bean
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class Choice(
     val finishReason: String? = null,
     val index: Int? = null,
-    val logprobs: Any? = null,
+    val logprobs: @Contextual Any? = null,
     val text: String? = null
 )

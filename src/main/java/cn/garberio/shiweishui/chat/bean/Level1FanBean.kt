@@ -1,8 +1,11 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package cn.garberio.shiweishui.chat.bean
 
 import java.math.BigDecimal
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Only isDistributor has a non-null default; every other field is null when absent.

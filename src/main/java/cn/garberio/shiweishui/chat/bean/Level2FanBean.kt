@@ -1,7 +1,10 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package cn.garberio.shiweishui.chat.bean
 
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * userId: 二级好友ID

@@ -1,3 +1,5 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package cn.garberio.shiweishui.chat.bean
 
 import android.os.Parcel
@@ -6,6 +8,7 @@ import android.os.Parcelable
 import java.math.BigDecimal
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class PaymentInfoBean(
@@ -51,7 +54,7 @@ data class PaymentInfoBean(
     /**
      * Named CREATOR so the platform can find this factory when unparcelling.
      */
-    companion object CREATOR : Creator<PaymentInfoBean> {
+    companion object CREATOR : Parcelable.Creator<PaymentInfoBean> {
         override fun createFromParcel(parcel: Parcel): PaymentInfoBean {
             // Arguments are read in the exact order writeToParcel writes them; changing either
             // side alone shifts every later field.

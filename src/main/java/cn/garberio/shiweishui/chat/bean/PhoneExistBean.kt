@@ -25,7 +25,7 @@ data class PhoneExistBean(
         parcel.writeInt(if(signed) 1 else 0)
     }
 
-    companion object CREATOR : Creator<PhoneExistBean> {
+    companion object CREATOR : Parcelable.Creator<PhoneExistBean> {
         override fun createFromParcel(parcel: Parcel): PhoneExistBean {
             return PhoneExistBean(parcel.readInt() != 0, parcel.readInt() != 0)
         }

@@ -1,8 +1,11 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package cn.garberio.shiweishui.chat.bean
 
 import java.math.BigDecimal
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Every field defaults to null, so a payload may leave out any key and still decode.

@@ -13,13 +13,13 @@ data class SubscriptopnSatusBean(
         get() {
             // Recomputed on every read, with null flags counting as false. Only unpaid users
             // differ: unused given chances, or depleted ones; everything else gets the welcome.
-            return if(isNullOrFalse(depleted) && isNullOrFalse(paid) && isTrue(given)){
+            return if(depleted.isNullOrFalse() && paid.isNullOrFalse() && given.isTrue()){
                 "首次登录赠送3次机会"
-            } else if(isNullOrFalse(depleted) && isTrue(paid)){
+            } else if(depleted.isNullOrFalse() && paid.isTrue()){
                 "Hi~欢迎登录释未税"
-            } else if(isTrue(depleted) && isNullOrFalse(paid)){
+            } else if(depleted.isTrue() && paid.isNullOrFalse()){
                 "首次登录机会已用完"
-            } else if(isTrue(depleted) && isTrue(paid)){
+            } else if(depleted.isTrue() && paid.isTrue()){
                 "Hi~欢迎登录释未税"
             }else
                 "Hi~欢迎登录释未税"

@@ -18,10 +18,10 @@ import com.luck.picture.lib.permissions.PermissionChecker
 /**
  * 密码验证
  */
-fun validPassword(input: String) =
+fun String.validPassword() =
     RegexUtils.isMatch(
         "(?!.*\\s)(?!^[\\u4E00-\\u9FA5]+\$)(?!^[a-zA-Z]+\$)(?!^[\\d]+\$)(?!^[^\\u4E00-\\u9FA5a-zA-Z\\d]+\$)^.{6,20}\$",
-        input
+        this
     )
 
 /**

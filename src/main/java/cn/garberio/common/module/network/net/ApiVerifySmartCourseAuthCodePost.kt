@@ -24,7 +24,7 @@ internal class ApiVerifySmartCourseAuthCodePost(
   private val path: String,
   private val tag: Any?,
   private val block: (BodyRequest.() -> Unit)?
-) : suspend CoroutineScope.() -> cn.garberio.common.module.bean.CodeResutBean {
+) : suspend (CoroutineScope) -> cn.garberio.common.module.bean.CodeResutBean {
   override suspend operator fun invoke(scope: CoroutineScope): cn.garberio.common.module.bean.CodeResutBean {
     // Stops before building anything if the scope is already cancelled.
     scope.ensureActive()

@@ -24,7 +24,7 @@ internal class ApiWatchClassGet(
   private val path: String,
   private val tag: Any?,
   private val block: (UrlRequest.() -> Unit)?
-) : suspend CoroutineScope.() -> List<cn.garberio.common.module.bean.ClassBean> {
+) : suspend (CoroutineScope) -> List<cn.garberio.common.module.bean.ClassBean> {
   override suspend operator fun invoke(scope: CoroutineScope): List<cn.garberio.common.module.bean.ClassBean> {
     // A cancelled scope never sends the request.
     scope.ensureActive()

@@ -16,8 +16,8 @@ fun Fragment.uploadFiles(filePaths: List<String>, callback: (List<String>) -> Un
     val dataList = arrayListOf<HuaweiBlobData>()
     filePaths.forEachIndexed { index, path ->
         val blobData = HuaweiBlobData(
-            fileName = FileUtils.getFileName(path),
-            mediaId = 0
+            name = FileUtils.getFileName(path),
+            type = 0
         )
         dataList.add(blobData)
     }
@@ -25,14 +25,14 @@ fun Fragment.uploadFiles(filePaths: List<String>, callback: (List<String>) -> Un
     // invoked.
     scopeDialog {
         val result = arrayListOf<String>()
-        val signature = Api.signature(
-            HuaweiObsForm(list = dataList)
-        ).await()
+        val signature = with(Api) { signature(
+            HuaweiObsForm(blobs = dataList)
+        ) }.await()
         // Signatures are matched to filePaths by index, so the server must return them in request
         // order and no more than filePaths.size.
         signature.forEachIndexed { index, huaweiObsVo ->
             val file = FileUtils.getFileByPath(filePaths[index])
-            Api.uploadObs(
+            with(Api) { uploadObs(
                 "https://${huaweiObsVo.url}",
                 huaweiObsVo.key,
                 huaweiObsVo.xObsAcl,
@@ -40,7 +40,7 @@ fun Fragment.uploadFiles(filePaths: List<String>, callback: (List<String>) -> Un
                 huaweiObsVo.accessKeyId,
                 huaweiObsVo.signature,
                 file
-            ).await()
+            ) }.await()
             result.add("https://${huaweiObsVo.blobUrl}")
         }
         callback.invoke(result)

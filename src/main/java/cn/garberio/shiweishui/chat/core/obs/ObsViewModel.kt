@@ -23,7 +23,7 @@ class ObsViewModel : BaseViewModel(){
     ) {
         viewModelScope.launch {
             runCatching {
-                HuaweiObsService.getInstance().putObject(fileUrl, type, onPercentage = onPercentage)
+                HuaweiObsService.instance.putObject(fileUrl, type, percentageBlock = onPercentage)
             }.onSuccess { urlStr->
                 LogUtils.v("uploadObject success: $urlStr")
                 // A null result from putObject counts as a failure, so exactly one of the two
@@ -59,7 +59,7 @@ class ObsViewModel : BaseViewModel(){
                 LogUtils.v("uploadObjects: fileUrl = $it")
 
                 jobs.add(async {
-                    HuaweiObsService.getInstance().putObject(it, type)
+                    HuaweiObsService.instance.putObject(it, type) ?: throw IllegalArgumentException("upload failed")
                 })
             }
 

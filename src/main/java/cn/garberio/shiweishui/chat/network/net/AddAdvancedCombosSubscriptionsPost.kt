@@ -43,7 +43,7 @@ internal suspend inline fun CoroutineScope.postAddAdvancedCombosSubscriptions(
     val response = call.okHttpClient.newCall(request).execute()
     return try {
         val convert = typeOf<SubscriptionOrderBean>()
-        val function = response.request.converter().onConvert(convert.javaType, response)
+        val function = response.request.converter().onConvert<Any?>(convert.javaType, response)
         // A null result fails this cast. The last catch then turns it into a ConvertException.
         if (function == null) (null as SubscriptionOrderBean)
         else (function as SubscriptionOrderBean)

@@ -39,7 +39,7 @@ internal suspend inline fun CoroutineScope.postAddFeedback(
     val response = call.okHttpClient.newCall(request).execute()
     return try {
         val convert = typeOf<Response>()
-        val function = response.request.converter().onConvert(convert.javaType, response)
+        val function = response.request.converter().onConvert<Any?>(convert.javaType, response)
         // A null from the converter becomes an NPE, which the last catch wraps in a
         // ConvertException.
         if (function == null) throw NullPointerException("null cannot be cast to non-null type okhttp3.Response")

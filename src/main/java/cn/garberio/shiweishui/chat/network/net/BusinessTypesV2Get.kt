@@ -40,7 +40,7 @@ internal suspend inline fun CoroutineScope.getBusinessTypesV2(
   interceptorRequest.okHttpRequest.setKType(typeOf<List<BusinessTypeV2Bean>>())
   val response = interceptorRequest.okHttpClient.newCall(interceptorRequest.buildRequest()).execute()
   return try {
-    response.request().converter()
+    response.request.converter()
       .onConvert<List<BusinessTypeV2Bean>>(typeOf<List<BusinessTypeV2Bean>>().javaType, response) as List<BusinessTypeV2Bean>
   } catch (e: CancellationException) {
     throw e

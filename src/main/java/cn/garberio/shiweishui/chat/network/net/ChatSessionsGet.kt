@@ -42,7 +42,7 @@ internal suspend inline fun CoroutineScope.getChatSessions(
     interceptorRequest.okHttpRequest.setKType(typeOf<PageListBean<ChatSessionBean>>())
     val response = interceptorRequest.okHttpClient.newCall(interceptorRequest.buildRequest()).execute()
     return try {
-        response.request().converter()
+        response.request.converter()
             .onConvert<PageListBean<ChatSessionBean>>(
                 typeOf<PageListBean<ChatSessionBean>>().javaType,
                 response

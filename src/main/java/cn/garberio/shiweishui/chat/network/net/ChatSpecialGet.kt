@@ -40,7 +40,7 @@ internal suspend inline fun CoroutineScope.getChatSpecial(
     interceptorRequest.okHttpRequest.setKType(typeOf<List<ChatSpecialItemBean>>())
     val response = interceptorRequest.okHttpClient.newCall(interceptorRequest.buildRequest()).execute()
     return try {
-        response.request().converter()
+        response.request.converter()
             .onConvert<List<ChatSpecialItemBean>>(
                 typeOf<List<ChatSpecialItemBean>>().javaType,
                 response

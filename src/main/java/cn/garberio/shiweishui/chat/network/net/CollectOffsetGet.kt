@@ -39,7 +39,7 @@ internal suspend inline fun CoroutineScope.getCollectOffset(
     val response = interceptorRequest.okHttpClient.newCall(interceptorRequest.buildRequest()).execute()
     return try {
         // A null result fails this cast and ends up wrapped as a ConvertException below.
-        response.request().converter()
+        response.request.converter()
             .onConvert<Int>(typeOf<Int>().javaType, response) as Int
     } catch (e: CancellationException) {
         throw e

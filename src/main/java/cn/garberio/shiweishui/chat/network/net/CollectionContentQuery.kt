@@ -9,7 +9,7 @@ import com.drake.net.request.UrlRequest
 
 - 获取收藏夹内容
  */
-internal class CollectionContentQuery(private val page: Int, private val limit: Int) : UrlRequest.() -> Unit {
+internal class CollectionContentQuery(private val page: Int, private val limit: Int) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // Page 3 with limit 10 sends offset=30.
         request.param("offset", page * limit)

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class ExtraCompletionBodyBlock(
-    private val form: ChatExtraBean
+    private val form: ChatExtraBean?
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         // Serializes the whole form with a fresh Gson, replacing any body set earlier on this

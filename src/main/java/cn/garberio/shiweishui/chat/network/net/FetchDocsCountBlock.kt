@@ -5,14 +5,14 @@ import com.drake.net.request.UrlRequest
 /**
  * Holds the filters for one listing request and writes each as a query parameter.
  */
-private class FetchDocsCountBlock(
+internal class FetchDocsCountBlock(
     private val type: Int?,
     private val scope: Int?,
     private val isValid: Int?,
-    private val businessType: String,
+    private val businessType: String?,
     private val keyword: String?,
-    private val taxTypeName: String,
-    private val taxDocTypeNo: String,
+    private val taxTypeName: String?,
+    private val taxDocTypeNo: String?,
     private val page: Int,
     private val limit: Int,
     private val docNo: String?,

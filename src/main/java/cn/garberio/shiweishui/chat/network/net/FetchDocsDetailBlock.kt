@@ -5,7 +5,7 @@ import cn.garberio.shiweishui.chat.core.getUid
 
 import com.drake.net.request.UrlRequest
 
-private class FetchDocsDetailBlock(
+internal class FetchDocsDetailBlock(
     private val docNo: String?
 ) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {

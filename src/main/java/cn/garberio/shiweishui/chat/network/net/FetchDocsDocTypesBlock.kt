@@ -5,7 +5,7 @@ import com.drake.net.request.UrlRequest
 /**
  * Request configuration that adds no parameters.
  */
-private object FetchDocsDocTypesBlock : (UrlRequest) -> Unit {
+internal object FetchDocsDocTypesBlock : (UrlRequest) -> Unit {
     /**
      * Passing this changes nothing, so it behaves the same as passing a null block.
      */

@@ -5,7 +5,7 @@ import com.drake.net.request.UrlRequest
 /**
  * Adds nothing to the request, so it is equivalent to passing a null block.
  */
-private object FetchDocsDocTypesV2Block : (UrlRequest) -> Unit {
+internal object FetchDocsDocTypesV2Block : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
     }
 }

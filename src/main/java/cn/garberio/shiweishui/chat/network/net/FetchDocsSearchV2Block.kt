@@ -5,9 +5,9 @@ import com.drake.net.request.UrlRequest
 internal class FetchDocsSearchV2Block(
     private val keyword: String,
     private val validStatus: Int?,
-    private val taxCategory: String,
-    private val industryType: String,
-    private val documentType: String
+    private val taxCategory: String?,
+    private val industryType: String?,
+    private val documentType: String?
 ) : (UrlRequest) -> Unit {
     /**
      * Sets all five query params on every call, in this order. validStatus is passed on even when

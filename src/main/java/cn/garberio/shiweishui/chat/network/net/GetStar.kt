@@ -44,7 +44,7 @@ internal suspend inline fun CoroutineScope.getStar(
     // The call is synchronous and holds the thread until the response comes back.
     val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val convert = okHttpResponse.request.converter().onConvert(typeOf<Response>().javaType, okHttpResponse)
+        val convert = okHttpResponse.request.converter().onConvert<Any?>(typeOf<Response>().javaType, okHttpResponse)
         return convert as Response
     } catch (e: CancellationException) {
         throw e

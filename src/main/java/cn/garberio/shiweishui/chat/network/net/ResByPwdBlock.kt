@@ -10,7 +10,7 @@ internal class ResByPwdBlock(
     private val phone: String,
     private val code: String,
     private val password: String,
-    private val inviteCode : String
+    private val inviteCode : String?
 ) : (BodyRequest) -> Unit {
     override fun invoke(bodyRequest: BodyRequest) {
         bodyRequest.json(

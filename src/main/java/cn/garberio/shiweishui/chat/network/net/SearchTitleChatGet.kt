@@ -27,7 +27,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.searchTitleChatGet(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): PageListBean<ChatSessionBean> {
     // Stop before building anything if the coroutine is already cancelled.
     coroutineContext.ensureActive()

@@ -24,7 +24,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.sendMsgPost(
-    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): ChatMessageBean {
     // Bail out early if the scope is already cancelled.
     coroutineContext.ensureActive()

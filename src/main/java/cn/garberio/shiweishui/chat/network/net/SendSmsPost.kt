@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.sendSmsPost(
-    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): Response {
     // Check for cancellation before the request is built.
     coroutineContext.ensureActive()

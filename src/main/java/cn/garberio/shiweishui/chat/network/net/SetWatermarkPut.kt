@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.setWatermarkPut(
-    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): Response {
     // Return early if the coroutine was cancelled before the request started.
     coroutineContext.ensureActive()

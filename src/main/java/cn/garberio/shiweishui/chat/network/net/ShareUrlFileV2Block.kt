@@ -2,7 +2,7 @@ package cn.garberio.shiweishui.chat.network.net
 
 import com.drake.net.request.BodyRequest
 
-object ShareUrlFileV2Block: (BodyRequest.() -> Unit) {
+object ShareUrlFileV2Block: (BodyRequest) -> Unit {
 
     /**
      * Empty body: the request keeps only path, method, group and tag.

@@ -46,7 +46,7 @@ internal suspend inline fun CoroutineScope.postSignature(
     val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         val convert = okHttpResponse.request.converter()
-            .onConvert(typeOf<List<HuaweiObsResult>>().javaType, okHttpResponse)
+            .onConvert<Any?>(typeOf<List<HuaweiObsResult>>().javaType, okHttpResponse)
         return convert as List<HuaweiObsResult>
     } catch (e: CancellationException) {
         throw e

@@ -46,7 +46,7 @@ internal suspend inline fun CoroutineScope.getSmartAccount(
     val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         val convert = okHttpResponse.request.converter()
-            .onConvert(typeOf<List<SmartUserBean>>().javaType, okHttpResponse)
+            .onConvert<Any?>(typeOf<List<SmartUserBean>>().javaType, okHttpResponse)
         return convert as List<SmartUserBean>
     } catch (e: CancellationException) {
         throw e

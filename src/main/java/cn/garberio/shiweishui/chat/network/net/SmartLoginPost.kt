@@ -46,7 +46,7 @@ internal suspend inline fun CoroutineScope.postSmartLogin(
     val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         val convert = okHttpResponse.request.converter()
-            .onConvert(typeOf<Response>().javaType, okHttpResponse)
+            .onConvert<Any?>(typeOf<Response>().javaType, okHttpResponse)
         return convert as Response
     } catch (e: CancellationException) {
         throw e

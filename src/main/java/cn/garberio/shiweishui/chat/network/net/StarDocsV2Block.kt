@@ -7,9 +7,9 @@ internal class StarDocsV2Block(
     private val categoryId: Long,
     private val type: String,
     private val targetId: Long,
-    private val title: String,
-    private val no: String,
-    private val contentType: String
+    private val title: String?,
+    private val no: String?,
+    private val contentType: String?
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         // Sends all six fields as one JSON object. The keys are literals, so renaming a property

@@ -5,7 +5,7 @@ import cn.garberio.shiweishui.chat.core.uid
 
 import com.drake.net.request.BodyRequest
 
-internal class UpdateChatSessionBlock(private val sessionId: Long, private val title: String, private val topic: String, private val chatCompletionType: Int?) : (BodyRequest) -> Unit {
+internal class UpdateChatSessionBlock(private val sessionId: Long, private val title: String?, private val topic: String?, private val chatCompletionType: Int?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         // AppCache.uid is read when the block runs, not when it is constructed. chatCompletionType
         // may be null.

@@ -6,7 +6,7 @@ internal class AssistantResultCallback(
     private val fragment: ChatDetailsFragment
 ) : (String) -> Unit {
     /**
-     * Adds the assistant reply under the id of the message just sent and marks it copyable.
+     * Adds the assistant reply under the id of the message just sent.
      */
     override fun invoke(it: String) {
         fragment.addMsgUI(
@@ -15,8 +15,7 @@ internal class AssistantResultCallback(
                 role = "assistant",
                 content = it,
                 sessionId = fragment.sessionId,
-                createdAt = System.currentTimeMillis(),
-                isCopy = true
+                createAt = System.currentTimeMillis(),
             )
         )
     }

@@ -48,22 +48,22 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
     ChatInputBar.ChatInputBarDelegate {
 
 
-    private var sessionId: Long = 0
-    private var templateId: Long = 0
+    internal var sessionId: Long = 0
+    internal var templateId: Long = 0
     private var msgContentItemBinder: MsgContentItemBinder? = null
-    private var chatCompletionType: Int = 0
-    private var completionId: Long? = null
-    private var topFlag: Boolean = false
-    private var isTop: Boolean = false
-    private val datas = arrayListOf<ChatMsgBean>()
-    private var page: Int = 0
-    private var title = ""
-    private var topic = ""
+    internal var chatCompletionType: Int = 0
+    internal var completionId: Long? = null
+    internal var topFlag: Boolean = false
+    internal var isTop: Boolean = false
+    internal val datas = arrayListOf<ChatMsgBean>()
+    internal var page: Int = 0
+    internal var title = ""
+    internal var topic = ""
     private var remark = ""
 
     override fun layoutId(): Int = R.layout.fragment_chat_details
 
-    private var isSearch = false
+    internal var isSearch = false
     override var backgroundResource: Int = R.color.white
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
         dataBinding.tvTopic.text = remark
         CustomBindAdapter.setVisibleOrGone(dataBinding.tvTopic, true)
 
-        dataBinding.chatInputBar.setDelagate(this)
+        dataBinding.chatInputBar.delagate = this
 
         dataBinding.recycler.layoutManager = LinearLayoutManager(requireContext()).apply {
             // stackFromEnd keeps the newest messages at the bottom when the list is shorter than
@@ -96,7 +96,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                 scopeDialog {
                     // Cancelling a favourite needs a non-null id. The list row is refreshed only
                     // after the server call returns.
-                    Api.collect(item.id!!, false).await()
+                    with(Api) { unStar(completionId = item.id!!) }.await()
                     item.favorite = false
                     adaper.notifyItemChanged(position)
                     Toaster.show("取消收藏成功！")
@@ -123,7 +123,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                     }
                 push(
                     R.id.docNewV2Fragment,
-                    bundle =
+                    args =
                     bundle
                 )
             } else {
@@ -134,7 +134,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                             it.id?.toLongOrNull() ?: 0L
                         )
                     }
-                push(R.id.articlesDetailsFragment, bundle = bundle)
+                push(R.id.articlesDetailsFragment, args = bundle)
             }
         }) {
             routeV2(it)
@@ -184,7 +184,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
 
     fun updateInfo() {
         scopeNetLife {
-            val chat = Api.fetchImMsgDetail(sessionId).await()
+            val chat = with(Api) { fetchImMsgDetail(sessionId) }.await()
             title = chat.title ?: ""
             topic = chat.topic ?: ""
             // Pinning is treated as on for the session stored as AppCache.defaultChatId, whatever
@@ -205,7 +205,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
             scopeDialog {
                 // Only the first entry matching each id is removed. Ids with no match are skipped,
                 // and the list is redrawn once after the loop.
-                for (id in event.ids) {
+                for (id in listOf(event.completionId)) {
                     val index = datas.indexOfFirst {
                         it.id == id
                     }
@@ -213,7 +213,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                         datas.removeAt(index)
                     }
                 }
-                adaper.setItems(datas)
+                adaper.items = datas
                 adaper.notifyDataSetChanged()
             }
         }
@@ -248,14 +248,14 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                         EditTextDialog(
                             requireContext(),
                             title = "修改标题",
-                            tips = "请输入需要修改的标题名称",
-                            text = title,
-                            confirmed = { text ->
+                            hint = "请输入需要修改的标题名称",
+                            editText = title,
+                            confirmClick = { text ->
                                 scopeNetLife {
                                     // The request is launched and the local title, dismissal and
                                     // toast follow at once, without waiting for the server. The
                                     // title is trimmed both here and locally.
-                                    Api.renameChat(sessionId, text.trim()).await()
+                                    with(Api) { updateChatSession(sessionId, title = text.trim()) }.await()
                                 }
                                 popup?.dismiss()
                                 title = text.trim()
@@ -267,14 +267,14 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                         EditTextDialog(
                             requireContext(),
                             title = "修改主题",
-                            tips = "请输入需要修改的主题名称",
-                            text = topic,
-                            mustInput = true,
-                            confirmed = { text ->
+                            hint = "请输入需要修改的主题名称",
+                            editText = topic,
+                            isNone = false,
+                            confirmClick = { text ->
                                 scopeNetLife {
                                     // Unlike the title, the topic is sent and stored untrimmed.
-                                    // mustInput keeps it from being empty.
-                                    Api.renameChatTopic(sessionId, text).await()
+                                    // isNone = false keeps it from being empty.
+                                    with(Api) { updateChatSession(sessionId, topic = text) }.await()
                                 }
                                 popup?.dismiss()
                                 topic = text
@@ -318,36 +318,13 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
             role = "user",
             content = text,
             sessionId = sessionId,
-            timestamp = System.currentTimeMillis(),
+            ts = System.currentTimeMillis(),
         )
         updateMsgUI(sendMsgBean)
         scopeNetLife {
-            val response = Api.chatVideo(sessionId = sessionId, promptValues = text).await()
-            // On success, the first element of the result list is serialized to a JSON string and
-            // shown as the assistant message. On failure, only a map's "out" string is toasted.
-            response.resultChar({
-                it as List<Map<String, String>>
-                val jsonString = Gson().toJson(it[0])
-                addMsgUI(
-                    ChatMsgBean(
-                        id = System.currentTimeMillis(),
-                        role = "assistant",
-                        content = jsonString,
-                        sessionId = sessionId,
-                        timestamp = System.currentTimeMillis(),
-                    )
-                )
-            }, { _, data ->
-                when (data) {
-                    is Map<*, *> -> {
-                        Toaster.show(data["out"] as? String ?: "")
-                    }
-
-                    else -> {
-
-                    }
-                }
-            })
+            val response = with(Api) { chatVideo(sessionId = sessionId, content = text) }.await()
+            // On success the reply is shown as the assistant message; a refusal code opens its dialog.
+            response.resultChar(AssistantResultCallback(this@ChatDetailsFragment), VideoErrorCallback(this@ChatDetailsFragment, this))
         }
     }
 
@@ -359,7 +336,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
             role = "user",
             content = content,
             sessionId = sessionId,
-            timestamp = System.currentTimeMillis(),
+            ts = System.currentTimeMillis(),
         )
         updateMsgUI(sendMsgBean)
 
@@ -374,22 +351,18 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                 role = "assistant",
                 content = "",
                 sessionId = sessionId,
-                loading = true,
-                isThinking = false,
-                timestamp = System.currentTimeMillis()
+                isLoading = true,
+                ts = System.currentTimeMillis()
             )
         )
         dataBinding.chatInputBar.showLoading()
-        nowEventSource = SSEHelper.sendSSEData(sessionId, content, object : EventSourceListener() {
-            override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
-                notifyItem(receiveIndex, data, type)
-            }
-        })
+        // PostMessageListener reads each event's JSON (content and type), the end event and refusals.
+        nowEventSource = SSEHelper.sendSSEData(sessionId, content, PostMessageListener(this))
     }
 
     private fun updateMsgUI(sendMsgBean: ChatMsgBean) {
         datas.add(sendMsgBean)
-        adaper.setItems(datas)
+        adaper.items = datas
         adaper.notifyItemInserted(datas.lastIndex)
         dataBinding.recycler.scrollToPosition(datas.size - 1)
     }
@@ -410,7 +383,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
      */
     fun addMsgUI(msg: ChatMsgBean): Int {
         datas.add(msg)
-        adaper.setItems(datas)
+        adaper.items = datas
         adaper.notifyItemInserted(datas.lastIndex)
         dataBinding.recycler.scrollToPosition(datas.size - 1)
 
@@ -428,7 +401,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
         }
         if (index != -1) {
             datas.removeAt(index)
-            adaper.setItems(datas)
+            adaper.items = datas
             adaper.notifyItemRemoved(index)
             removeMsgUI(removeId);
         }
@@ -450,7 +423,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
         datas[index].thinking = thinkingData
         datas[index].content = receivedData
         datas[index].supportTable = false
-        datas[index].loading = false;
+        datas[index].isLoading = false;
         // view 更新
         runMain {
             val viewHolder = dataBinding.recycler.findViewHolderForAdapterPosition(index)
@@ -469,11 +442,11 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                 if (statusView != null) {
                     val contentView = MsgStatusView(
                         requireContext(),
-                        recyclerView = dataBinding.recycler,
-                        notDown = type.isNullOrEmpty()
+                        recycler = dataBinding.recycler,
+                        isError = type.isNullOrEmpty()
                     )
                     contentView.apply {
-                        setData(datas[index])
+                        data = datas[index]
                         // The status view's callback toggles the thinking panel between visible
                         // and gone.
                         setCallback {
@@ -500,8 +473,8 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                     if (thinkingView != null) {
                         val contentView = MsgTextView(requireContext())
                         contentView.apply {
-                            setThink(true)
-                            setData(datas[index])
+                            isThink = true
+                            data = datas[index]
                             thinkingView.addView(this)
                         }
                     }
@@ -516,7 +489,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                     if (contentView != null) {
                         val textView = MsgTextView(requireContext())
                         textView.apply {
-                            setData(datas[index])
+                            data = datas[index]
                             contentView.addView(this)
                         }
                     }
@@ -537,6 +510,6 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
     /**
      * Assigned in initView before any other use.
      */
-    private lateinit var adaper: MultiTypeAdapter
+    internal lateinit var adaper: MultiTypeAdapter
 
 }

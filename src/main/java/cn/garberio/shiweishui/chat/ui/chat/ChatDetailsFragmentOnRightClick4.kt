@@ -26,9 +26,8 @@ class ChatDetailsFragmentOnRightClick4(
                     // A new session replaces the old one, which reads as cleared; the request runs
                     // with a loading dialog.
                     fragment.scopeDialog {
-                        val chatBean = Api.createNewChatSession(
-                            this@scopeDialog, templateId = fragment.templateId
-                        ).await()
+                        val chatBean = with(Api) { this@scopeDialog.createNewChatSession(templateId = fragment.templateId
+                        ) }.await()
                         // A missing sessionId from the server falls back to 0.
                         fragment.sessionId = chatBean.sessionId ?: 0
                         toast("清空会话成功！")

@@ -52,10 +52,9 @@ class ChatDetailsFragmentPostMessageOnEvent1(
                 extraBean = ChatExtraBean(completionId, listOf(), listOf(), -1)
             } else {
                 // Numbers go as one comma-separated string, e.g. a,b.
-                val docBean = Api.fetchDocsContent(
-                    this@scope,
+                val docBean = with(Api) { this@scope.fetchDocsContent(
                     docs.joinToString(",")
-                ).await()
+                ) }.await()
                 extraBean = ChatExtraBean(
                     completionId,
                     docBean.contents?.mapNotNull { it.sub_content },
@@ -71,11 +70,10 @@ class ChatDetailsFragmentPostMessageOnEvent1(
             fragment.adaper.notifyItemChanged(fragment.receiveIndex, fragment.datas[fragment.receiveIndex])
 
             //保存extra
-            Api.extraCompletion(
-                this@scope,
+            with(Api) { this@scope.extraCompletion(
                 msgId,
                 extraBean
-            ).await()
+            ) }.await()
         }
 
         (fragment.datas[fragment.receiveIndex] as ChatMsgBean).apply {

@@ -5,7 +5,7 @@ import cn.garberio.tangram.core.ext.toast
 import com.blankj.utilcode.util.ClipboardUtils
 
 class ChatDetailsFragmentPostMessageOnFailure1(
-    private val postMessage: ChatDetailsFragmentPostMessage
+    private val postMessage: PostMessageListener
 ) : () -> Unit
 {
     override fun invoke() {

@@ -8,11 +8,11 @@ class ChatDetailsFragmentPostMessageOnFailure2(
 ) : () -> Unit
 {
     override fun invoke() {
-        // Opens the subscribe screen, passing the chat details destination with isPopTo set.
+        // Opens the subscribe screen, popping back to and including the chat details.
         fragment.push(
-            destId = R.id.subscribeFragment,
-            withId = R.id.chatDetailsFragment,
-            isPopTo = true
+            resId = R.id.subscribeFragment,
+            popUpToId = R.id.chatDetailsFragment,
+            inclusive = true
         )
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.deleteChatMsg(fragment: ChatDetailsFragment,
     // The server delete comes first; the UI row is removed only through the callback handed to
     // result.
     val response = with(Api) { deleteMsg(fragment.sessionId, event.completionId) }.await()
-    result(response, RemoveMsgAction(fragment, event))
+    response.result(RemoveMsgAction(fragment, event))
 }

@@ -10,7 +10,7 @@ internal class DeleteSessionRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Awaits the delete call for fragment.sessionId, then hands the response to result with
         // the success callback.
-        Api.deteleImMsg(scope, fragment.sessionId).await()
+        with(Api) { scope.deteleImMsg(fragment.sessionId) }.await()
             .result(DeleteSessionSuccessCallback(scope, fragment))
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.loadChatMessages(fragment: ChatDetailsFragme
     }
 
     val result = if (!fragment.isSearch) {
-        with(Api) { fetchImMsg(fragment.sessionId, page = fragment.page) }.await().list ?: mutableListOf()
+        with(Api) { fetchImMsg(fragment.sessionId, offset = fragment.page) }.await().list ?: mutableListOf()
     } else {
         val offsetResult = with(Api) { fetchOffset(fragment.sessionId, completionId = fragment.completionId ?: 0L) }.await()
         offset = offsetResult.offset
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.loadChatMessages(fragment: ChatDetailsFragme
     // Each batch is reversed and inserted at index 0, so older pages sit above the rows already
     // shown.
     fragment.datas.addAll(0, result.reversed())
-    fragment.adaper.setItems(fragment.datas)
+    fragment.adaper.items = fragment.datas
     if (fragment.page == 0) {
         fragment.adaper.notifyDataSetChanged()
     } else {

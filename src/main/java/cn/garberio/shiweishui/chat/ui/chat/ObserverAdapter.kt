@@ -10,14 +10,14 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverAdapter<Data>(private val function: (data: Data?) -> Unit) : Observer<Data>,
     FunctionAdapter {
 
-    override fun onChanged(data: Data?) = function(data)
+    override fun onChanged(data: Data) = function(data)
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter
                 && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Kept consistent with equals by hashing the same delegate.
      */

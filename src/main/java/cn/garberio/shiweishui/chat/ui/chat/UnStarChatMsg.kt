@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.unStarChatMsg(bean: ChatMsgBean, fragment: ChatDetailsFragment, position: Int) {
     // A null id is sent as 0, and the request is still made.
-    val response = with(Api) { unStar(id = bean.id ?: 0L) }.await()
-    result(response, MarkUnfavoritedAction(bean, fragment, position))
+    val response = with(Api) { unStar(completionId = bean.id ?: 0L) }.await()
+    response.result(MarkUnfavoritedAction(bean, fragment, position))
 }

@@ -11,7 +11,7 @@ internal class UpdateThemeRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Sends text as the named theme argument, whereas the title request passes it
         // positionally.
-        with(Api) { scope.updateChatSession(fragment.sessionId, theme = text) }
+        with(Api) { scope.updateChatSession(fragment.sessionId, topic = text) }
             .await()
             .result(ThemeUpdatedCallback(scope, fragment))
     }

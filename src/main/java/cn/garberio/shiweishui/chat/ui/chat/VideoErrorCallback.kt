@@ -24,7 +24,7 @@ internal class VideoErrorCallback(
                 role = "assistant",
                 content = message,
                 sessionId = fragment.sessionId,
-                createdAt = System.currentTimeMillis()
+                createAt = System.currentTimeMillis()
             )
         )
         when (errorCode) {
@@ -33,7 +33,7 @@ internal class VideoErrorCallback(
                 // Cancel copies an invite text with the user's invite code; confirm opens the
                 // subscribe page.
                 val dialog1 = ConfirmBuyDialog(
-                    cancelCallback = {
+                    copyCallback = {
                         ClipboardUtils.copyText(
                             """
                                 我正在使用释未税，邀请下载可获得免费使用次数，快来一起下载使用吧！
@@ -44,7 +44,7 @@ internal class VideoErrorCallback(
                         )
                         scope.toast( "复制成功！")
                     },
-                    confirmCallback = {
+                    callback = {
                         fragment.push(R.id.subscribeFragment, null, R.id.chatDetailsFragment, true)
                     }
                 )

@@ -46,8 +46,7 @@ class CollectMainFragment : AppTitleBarFragment<FragmentCollectListBinding>() {
             }
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun createObserver() {
         // Any collect-refresh event posted elsewhere reloads this list from the first page.
@@ -100,7 +99,7 @@ class CollectMainFragment : AppTitleBarFragment<FragmentCollectListBinding>() {
                     // The API page is one below the refresh layout's index, so the first load
                     // (index 1) asks for page 0. With index 2 and total 45, 40 < 45 means one more
                     // page remains.
-                    val bean = Api.fetchCollectionCategories(this,this@onRefresh.index - 1).await()
+                    val bean = with(Api) { fetchCollectionCategories(this@onRefresh.index - 1) }.await()
                     // 每页 20 条，已加载数量小于总数时还有更多
                     this@onRefresh.addData(bean.list) { this@onRefresh.index * 20 < bean.total }
                 }

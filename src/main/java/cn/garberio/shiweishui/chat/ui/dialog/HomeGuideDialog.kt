@@ -96,7 +96,7 @@ class HomeGuideDialog(context: Context, val callback: () -> Unit = {}) :
 
                         // The inner list is set up again on every bind, so decorations from an
                         // earlier bind are cleared first.
-                        removeItemDecorations(viewBinding.rv)
+                        viewBinding.rv.removeItemDecorations()
                         viewBinding.rv.linear().setup {
                             addType<ChatSessionBean>(R.layout.item_chat_msg_guide_view)
                         }.setModels(data.list)

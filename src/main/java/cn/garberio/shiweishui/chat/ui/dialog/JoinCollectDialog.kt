@@ -41,7 +41,7 @@ class JoinCollectDialog(var completionId: Long,var callback: (CollectFavoriteBea
                 val bean = getModel<CollectFavoriteBean>()
                 scopeDialog {
                     // A bean without an id is sent with collection id 0.
-                    Api.star(this, completionId = completionId, collectionId = bean.id?:0).await().result {
+                    with(Api) { star(completionId = completionId, categoryId = bean.id?:0) }.await().result {
                         // The caller hears of the chosen collection before the dialog closes.
                         callback(bean)
                         dismiss()
@@ -70,7 +70,7 @@ class JoinCollectDialog(var completionId: Long,var callback: (CollectFavoriteBea
         scopeDialog {
             // Loads page 0 with a page size of 999 in one request, and the result replaces the
             // whole list.
-            val list = Api.fetchCollectionCategories(this, 0, 999).await()
+            val list = with(Api) { fetchCollectionCategories(0, 999) }.await()
             dataBinding.rv.models = list.list
         }
     }

@@ -64,7 +64,7 @@ class JoinCollectDocDialog(var docNo: String, var callback: (CollectFavoriteBean
                     scopeDialog {
                       // A null id is sent as 0, and the dialog closes only after the request
                       // succeeds.
-                      val response = with(Api) { starDocs(id = model.id ?: 0, docNo = docNo) }.await()
+                      val response = with(Api) { starDocs(categoryId = model.id ?: 0, docNo = docNo) }.await()
 
                         response.result {
                             // Runs only on a successful result, and then the dialog closes.
@@ -83,7 +83,7 @@ class JoinCollectDocDialog(var docNo: String, var callback: (CollectFavoriteBean
 
     fun loadData(){
         scopeDialog {
-            val bean = Api.fetchCollectionCategories(this@scopeDialog, 0, 999).await()
+            val bean = with(Api) { this@scopeDialog.fetchCollectionCategories(0, 999) }.await()
             dataBinding.rv.setModels(bean.list)
         }
     }

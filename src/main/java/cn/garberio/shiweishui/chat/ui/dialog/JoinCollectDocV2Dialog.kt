@@ -71,15 +71,14 @@ class JoinCollectDocV2Dialog(
                 val model = getModel<CollectFavoriteBean>()
                 scopeDialog {
                     // A null folder id is sent as 0 instead of failing the request.
-                    Api.starDocsV2(
-                        this,
+                    with(Api) { starDocsV2(
                         model.id?.toLong() ?: 0,
                         collectionType,
                         targetId,
                         title,
                         no,
                         contentType,
-                    ).await().result {
+                    ) }.await().result {
                         // The chosen folder goes to the caller, and the dialog closes, only inside
                         // the result block of the star request.
                         callback.invoke(model)
@@ -93,7 +92,7 @@ class JoinCollectDocV2Dialog(
 
     fun loadData() {
         scopeDialog {
-            val list = Api.fetchCollectionCategories(this, 0, 999)
+            val list = with(Api) { fetchCollectionCategories(0, 999) }
                 .await() //获取收藏夹列表
 
             // The list is replaced, not appended to, so reloading after a new folder adds no

@@ -50,7 +50,7 @@ class NewCollectDialog(context: Context,val callback:(CollectFavoriteBean)->Unit
             // await() returns.
             WaitDialog.show(null)
             scope {
-                val result = Api.createCollectionCategories(namee = content).await()
+                val result = with(Api) { createCollectionCategories(name = content) }.await()
                 WaitDialog.dismiss()
                 callback(result)
                 dismiss()

@@ -42,7 +42,7 @@ class ServiceQrCodeDialog: DialogFragment() {
 
     fun setDataView() {
         scopeNetLife {
-            val bitmap = Api.fetchQrCode(this).await()
+            val bitmap = with(Api) { fetchQrCode() }.await()
             binding.ivQr.load(bitmap, isCircle = false)
         }
 

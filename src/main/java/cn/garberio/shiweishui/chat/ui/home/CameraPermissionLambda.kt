@@ -12,7 +12,7 @@ internal class CameraPermissionLambda(private val fragment:HomeFragment):Functio
             .permission(Permission.CAMERA)
             .request { _, all ->
                 if (all){
-                    fragment.push(R.id.scanCodeFragment, navOptions = true)
+                    fragment.push(R.id.scanCodeFragment, shouldLogin = true)
                 }
             }
     }

@@ -41,13 +41,13 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
     internal var defaultChat: ChatSessionBean? = null
 
-    private var notice: NoticeBean? = null
+    internal var notice: NoticeBean? = null
 
 
     /**
-     * Zero-based page passed to getChatSession, requested 10 sessions at a time.
+     * Zero-based page passed to fetchChatSessions.
      */
-    private var page = 0
+    internal var page = 0
 
     override var backgroundResource: Int = R.color.grey_fa
 
@@ -62,13 +62,12 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
         }.init()
     }
 
-    private val chatMsgs: java.util.ArrayList<ChatSessionBean> = java.util.ArrayList()
+    internal val chatMsgs: java.util.ArrayList<ChatSessionBean> = java.util.ArrayList()
 
     override fun initData() {
     }
 
-    override val titleBar: TitleBar?
-        get() = null
+    override fun getTitleBar(): TitleBar? = null
 
     override fun createObserver() {
         // Paging is reset before refresh() so the reload starts from the first page.
@@ -85,20 +84,19 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
             addType<TitleItem>(R.layout.item_title_view)
             addType<RecommendItem>(R.layout.item_recommend_view)
             addType<ConversationItem>(R.layout.item_conversation_view)
-            onBind(HomeOnBind(this@HomeFragment))
-            onClick(R.id.item_view, HomeOnClick(this@HomeFragment))
+            onBind(ItemBindLambda(this@HomeFragment))
+            onClick(R.id.item_view, ItemClickLambda(this@HomeFragment))
 
         }
 
         dataBinding.btnScan.debouncingClick {
             requestCameraPermission(
-                this,
-                CameraPermissionAction(this)
+                CameraPermissionLambda(this)
             )
         }
         CustomBindAdapter.setVisibleOrGone(dataBinding.btnAdd, true)
         dataBinding.btnAdd.debouncingClick {
-            controlLogin(this, ControlLoginAction(this))
+            controlLogin(ScopeDialogLambda(this))
         }
 
         // A refresh (index back to 1) restarts paging from page 0, while load-more keeps the
@@ -109,36 +107,9 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
             }
             if (AppCache.hasLogin) {
                 scope {
-                    val body = scope {
-                        ChatSessionApi.getChatSession(page, 10)
-                    }.await().body
-                    val records = body.records
-                    // Page 0 replaces the list; every later page is appended.
-                    if (page == 0) {
-                        chatMsgs.clear()
-
-                    }
-                    chatMsgs.addAll(records)
-                    // The default chat is inserted at position 0 so it heads the list, and it is
-                    // kept in defaultChat so ChatMsgBinder can give it its own background.
-                    DefaultChatHolder.defaultChat()?.let { model ->
-                        defaultChat = model
-                        chatMsgs.add(0, model)
-                    }
-                    val notice = scope { AppApi.notice() }.await().body
-                    // A null notice leaves the previous notice in place instead of clearing it.
-                    if (notice != null) {
-                        this@HomeFragment.notice = notice
-                    }
-                    loadData()
-                    // An empty page sends paging back to 0; a non-empty page advances to the next
-                    // one.
-                    if (records.isEmpty()) {
-                        page = 0
-                    } else {
-                        page += 1
-                    }
+                    refreshPage(this, this@onRefresh)
                 }.catch {
+                    handleCatch(this, it)
                 }
             } else {
                 // When logged out, the list is cleared and drawn straight away, then drawn again
@@ -147,11 +118,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                 page = 0
                 loadData()
                 scope {
-                    val notice = scope { AppApi.notice() }.await().body
-                    if (notice != null) {
-                        this@HomeFragment.notice = notice
-                    }
-                    loadData()
+                    loadNotice(this)
                 }
             }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeFragment.loadNotice(scope: CoroutineScope) {
     //获取公告信息
-    Api.fetchNotices(scope, 0, 1).await().also {
+    with(Api) { scope.fetchNotices(0, 1) }.await().also {
         // Null when the list is empty or missing; loadData then redraws with it.
         this@loadNotice.notice = it.list?.firstOrNull()
         loadData()

@@ -13,20 +13,20 @@ suspend fun HomeFragment.refreshPage(scope: CoroutineScope, layout: PageRefreshL
 
     //每次刷新都需要重新获取最新的通知和默认的会话
     if(page == 0) {
-        Api.fetchNotices(scope, 0, 1).await().also{
+        with(Api) { scope.fetchNotices(0, 1) }.await().also{
             this@refreshPage.notice = it.list?.firstOrNull()
         }
 
-        Api.defaultChat(scope).await().also {
+        with(Api) { scope.defaultChat() }.await().also {
             this@refreshPage.defaultChat = it
             // -1 is stored when no default chat is returned.
-            AppCache.setDefaultChatId(this@refreshPage.defaultChat?.sessionId ?: -1)
+            AppCache.defaultChatId = this@refreshPage.defaultChat?.sessionId ?: -1
         }
 
     }
 
     //拉取会话列表
-    Api.fetchChatSessions(scope, 1, page).await().also { result ->
+    with(Api) { scope.fetchChatSessions(1, page) }.await().also { result ->
         //刷新的时候清空聊天会话列表
         if(page == 0) {
             this@refreshPage.chatMsgs.clear()

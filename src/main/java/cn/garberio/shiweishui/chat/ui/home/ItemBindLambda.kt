@@ -75,7 +75,7 @@ internal class ItemBindLambda(val fragment:HomeFragment) :Function1<BindingAdapt
 
                     // Opens chat details for the clicked session, passing its sessionId.
                     R.id.root.onFastClick {
-                        fragment.push(R.id.chatDetailsFragment, bundle= bundleOf(
+                        fragment.push(R.id.chatDetailsFragment, args= bundleOf(
                             "sessionId" to getModel<ChatSessionBean>().sessionId!!
                         ))
                     }

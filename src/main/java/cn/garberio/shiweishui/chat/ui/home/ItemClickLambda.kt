@@ -19,7 +19,7 @@ internal class ItemClickLambda(val fragment:HomeFragment) :Function2<BindingAdap
                 // bundleOf throws for value types a Bundle cannot hold.
                 fragment.push(
                     R.id.notificationDetailsFragment,
-                    bundle = bundleOf("data" to message)
+                    args = bundleOf("data" to message)
                 )
             }
         }

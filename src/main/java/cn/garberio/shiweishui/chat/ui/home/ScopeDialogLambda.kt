@@ -14,14 +14,14 @@ internal class ScopeDialogLambda(private val fragment:HomeFragment):Function0<Un
         fragment.scopeDialog {
             // The await suspends, so the reset, refresh and navigation below run only after the
             // session is created.
-            val newConversationTemplate = Api.createChatSession(this, "新会话").await()
+            val newConversationTemplate = with(Api) { createChatSession("新会话") }.await()
             // Resets paging so the refresh reloads from the first page.
             fragment.page = 0
             fragment.dataBinding.refresh.refresh()
             // Navigation runs on the main thread. A missing sessionId is sent as 0L.
             runMain {
                 fragment.push(
-                    R.id.chatDetailsFragment, bundle = bundleOf(
+                    R.id.chatDetailsFragment, args = bundleOf(
                         "sessionId" to (newConversationTemplate.sessionId ?: 0L),
                         "newChat" to true
                     )

@@ -180,9 +180,9 @@ class SearchChatDetailsFragment : AppTitleBarFragment<FragmentSearchChatBinding>
                     // Only the type "会话" uses title search; any other type, including an empty
                     // one, searches message content.
                     val data = if (type == "会话") {
-                        Api.searchTitleChat(this, keyword, page).await()
+                        with(Api) { searchTitleChat(keyword, page) }.await()
                     } else {
-                        Api.searchChat(this, keyword, page).await()
+                        with(Api) { searchChat(keyword, page) }.await()
                     }
 
                     // Page 0 starts a new result set, so earlier results are dropped. Later pages

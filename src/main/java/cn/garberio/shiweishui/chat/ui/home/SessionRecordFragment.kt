@@ -42,8 +42,7 @@ class SessionRecordFragment : AppTitleBarFragment<FragmentSessionRecordBinding>(
         }
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int  = R.layout.fragment_session_record
     override fun initData() {
@@ -152,7 +151,7 @@ class SessionRecordFragment : AppTitleBarFragment<FragmentSessionRecordBinding>(
         dataBinding.rv.setModels(
             mutableListOf<Any>().apply {
                 this += TitleItem("共${total}条相关的会话记录")
-                this += chatMsgs
+                addAll(chatMsgs)
             }
 
         )

@@ -143,7 +143,7 @@ class SpecialFragment : AppTitleBarFragment<FragmentHome2Binding>() {
             // 请求列表
             if (AppCache.hasLogin) {
                 scope {
-                    val newMsgs = Api.fetchChatSpecial(this).await()
+                    val newMsgs = with(Api) { fetchChatSpecial() }.await()
                     // On page 0 the fetched list replaces the old one instead of being appended to
                     // it.
                     if (page == 0) {
@@ -195,7 +195,7 @@ class SpecialFragment : AppTitleBarFragment<FragmentHome2Binding>() {
     private fun updateApk() {
         scopeNetLife {
             val data = try {
-                Api.fetchAppVersion(this).await()
+                with(Api) { fetchAppVersion() }.await()
             } catch (e: Exception) {
                 return@scopeNetLife
             }

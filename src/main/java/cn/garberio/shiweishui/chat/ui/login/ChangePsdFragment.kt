@@ -39,7 +39,7 @@ class ChangePsdFragment : AppTitleBarFragment<FragmentChangePsdBinding>() {
 
                 // The countdown starts only after sendSms returns without throwing, so a failed
                 // request leaves the button usable for a retry.
-                Api.sendSms(phoneNum = AppCache.phone, type = 1).await()
+                with(Api) { sendSms(phone = AppCache.phone, smsType = 1) }.await()
 
                 countdownSms(dataBinding.tvSendCode)
             }
@@ -82,7 +82,7 @@ class ChangePsdFragment : AppTitleBarFragment<FragmentChangePsdBinding>() {
 
         // Resets the password for the cached phone number, not one typed here. The success toast
         // and the "tag_logback" bus event run only inside result.
-        scopeDialog { Api.forgetPwd(phoneNum = AppCache.phone, password = password, code = code).await().result {
+        scopeDialog { with(Api) { forgetPwd(phone = AppCache.phone, password = password, code = code) }.await().result {
 
             toast("修改成功，请重新登陆")
 

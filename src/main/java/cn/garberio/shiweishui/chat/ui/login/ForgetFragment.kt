@@ -66,7 +66,7 @@ class ForgetFragment : AppTitleBarFragment<FragmentForgetBinding>() {
                 else -> scopeDialog {
                     // The countdown starts only after this await returns, so a failed send never
                     // starts it and the code link stays usable.
-                    Api.sendSms(this, phone, 1).await()
+                    with(Api) { sendSms(phone, 1) }.await()
                     this@ForgetFragment.countdownSms(dataBinding.tvSendCode)
                 }
             }
@@ -107,7 +107,7 @@ class ForgetFragment : AppTitleBarFragment<FragmentForgetBinding>() {
            else -> scopeDialog {
                // The arguments go in as phone, password, smsCode, which is not the order the
                // fields are read.
-               val result = Api.forgetPwd(this, phone, password, smsCode).await()
+               val result = with(Api) { forgetPwd(phone, password, smsCode) }.await()
                result.result {
                    toast("修改成功")
                    popBack()

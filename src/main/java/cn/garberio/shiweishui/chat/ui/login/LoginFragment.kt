@@ -56,14 +56,14 @@ class LoginFragment : AppTitleBarFragment<FragmentLoginBinding>() {
      * Both title bar buttons leave without logging in; popping up to loginFragment inclusive means
      * Back from main does not return here.
      */
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         //结束当前页面并打开某个页面
-        push(R.id.mainFragment , popUpTo = R.id.loginFragment,inclusive = true)
+        push(R.id.mainFragment , popUpToId = R.id.loginFragment,inclusive = true)
     }
 
     override fun onRightClick(titleBar: TitleBar) {
         super.onRightClick(titleBar)
-        push(R.id.mainFragment , popUpTo = R.id.loginFragment,inclusive = true)
+        push(R.id.mainFragment , popUpToId = R.id.loginFragment,inclusive = true)
     }
 
     override fun initData() {
@@ -320,7 +320,7 @@ class LoginFragment : AppTitleBarFragment<FragmentLoginBinding>() {
         // stack.
         BusUtils.post("tag_login")
         toast(R.string.tip_login_success)
-        push(R.id.mainFragment , popUpTo = R.id.loginFragment,inclusive = true)
+        push(R.id.mainFragment , popUpToId = R.id.loginFragment,inclusive = true)
 
     }
 }

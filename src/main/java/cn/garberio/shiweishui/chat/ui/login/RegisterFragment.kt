@@ -144,7 +144,7 @@ class RegisterFragment : AppTitleBarFragment<FragmentRegisterBinding>() {
                 scopeDialog {
                     // The countdown starts only after the SMS request completes. A failed request
                     // exits the block before the button is locked.
-                    Api.sendSms(this, phone, 0).await()
+                    with(Api) { sendSms(phone, 0) }.await()
                     countdownSms(dataBinding.tvSendCode)
                 }
             }
@@ -189,7 +189,7 @@ class RegisterFragment : AppTitleBarFragment<FragmentRegisterBinding>() {
                     // userinfo is stored before navigating so it is set when the main screen
                     // opens. If the request throws, the await does not return and neither the
                     // store nor the navigation runs.
-                    AppCache.userinfo = Api.resByPwdApi(this, phone, code, password).await()
+                    AppCache.userinfo = with(Api) { resByPwdApi(phone, code, password) }.await()
                     goToMainFragment()
                 }
             }

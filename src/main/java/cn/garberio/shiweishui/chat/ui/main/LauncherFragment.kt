@@ -27,8 +27,7 @@ class LauncherFragment : AppTitleBarFragment<FragmentLauncherBinding>() {
 
     override var backgroundResource: Int = R.color.white
 
-    override val titleBar: TitleBar?
-        get() = null
+    override fun getTitleBar(): TitleBar? = null
 
     private val bannerAdapter: GuideAdapter by lazy {
         // Three blank entries give three guide pages. The callback lets the adapter finish the
@@ -93,12 +92,11 @@ class LauncherFragment : AppTitleBarFragment<FragmentLauncherBinding>() {
     }
 
     fun toLoginPage() {
-        // Unlike toHomePage, this also passes clearStack = true.
-        push(R.id.loginFragment, fragmentId = R.id.launcherFragment, finish = true, clearStack = true)
+        push(R.id.loginFragment, popUpToId = R.id.launcherFragment, inclusive = true)
     }
 
     fun toHomePage() {
-        push(R.id.mainFragment, fragmentId = R.id.launcherFragment, finish = true)
+        push(R.id.mainFragment, popUpToId = R.id.launcherFragment, inclusive = true)
     }
 
     override fun layoutId(): Int {

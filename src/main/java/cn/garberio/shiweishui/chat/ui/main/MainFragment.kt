@@ -126,7 +126,7 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
         scopeNetLife {
             try {
                 // Any failure here is swallowed, so a failed check shows nothing.
-                val bean = Api.fetchAppVersion(this).await()
+                val bean = with(Api) { fetchAppVersion() }.await()
                 startUpdate(bean)
             } catch (e: java.lang.Exception) {
             }
@@ -203,7 +203,7 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
             SharedFlowBus.on(ScanResultEvent::class.java)
         scanResultEvent.observe(this) {
             // The toast appears only when result accepts the scan response.
-            scopeDialog { Api.scan(this, it.value).await().result { toast("扫码成功") } }
+            scopeDialog { with(Api) { scan(it.value) }.await().result { toast("扫码成功") } }
         }
     }
 }

@@ -94,7 +94,7 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>(){
                                 // Any failure to fetch or read the version is swallowed, so the
                                 // user gets no message.
                                 try {
-                                    val version = Api.fetchAppVersion(this).await()
+                                    val version = with(Api) { fetchAppVersion() }.await()
                                     startUpdate(version)
                                 } catch (e: Exception) {
                                 }
@@ -104,7 +104,7 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>(){
                 }
             }.models = listOf(
                 MineContentItem("去评分"),
-                MineContentItem("版本更新", version = "V${AppUtils.getAppVersionName()}（${AppUtils.getAppVersionCode()}）")
+                MineContentItem("版本更新", content = "V${AppUtils.getAppVersionName()}（${AppUtils.getAppVersionCode()}）")
             )
     }
 

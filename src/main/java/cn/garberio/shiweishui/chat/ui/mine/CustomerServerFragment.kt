@@ -43,7 +43,7 @@ class CustomerServerFragment : AppTitleBarFragment<FragmentCustomerServerBinding
         // started.
         dataBinding.state.showLoading()
         scopeNetLife {
-            val url = Api.fetchQrCode(this).await()
+            val url = with(Api) { fetchQrCode() }.await()
             dataBinding.ivQr.load(url, crossFade = false)
             dataBinding.state.showContent()
         }

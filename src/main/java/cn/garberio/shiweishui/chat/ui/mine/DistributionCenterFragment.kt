@@ -185,10 +185,10 @@ class DistributionCenterFragment: AppTitleBarFragment<FragmentDistributionCenter
                 // profits alone and reuse the stored headers.
                 if (page == 0) {
 
-                    fanData = Api.fetchUserFans(this@scope).await()
-                    walletData = Api.fetchUserWallets(this@scope).await()
+                    fanData = with(Api) { this@scope.fetchUserFans() }.await()
+                    walletData = with(Api) { this@scope.fetchUserWallets() }.await()
                 }
-                val data = Api.fetchUserProfits(this@scope,page=page).await()
+                val data = with(Api) { this@scope.fetchUserProfits(offset = page) }.await()
 
                 // The list is cleared only after the first page arrives, so a failed request
                 // leaves the previous rows on screen.

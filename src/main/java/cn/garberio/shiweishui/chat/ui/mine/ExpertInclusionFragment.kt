@@ -32,8 +32,7 @@ import com.hjq.bar.TitleBar
 class ExpertInclusionFragment : AppTitleBarFragment<FragmentExpertInclusionBinding>() {
     override var backgroundResource: Int = R.color.grey_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding!!.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding!!.titleBar
 
     /**
      * An empty value means no avatar. Submission is refused while it is empty.
@@ -132,7 +131,7 @@ class ExpertInclusionFragment : AppTitleBarFragment<FragmentExpertInclusionBindi
 
             scopeDialog {
 
-                Api.expertsApply(name, image_url, idCardNo, phone, desc).await()
+                with(Api) { expertsApply(name, image_url, idCardNo, phone, desc) }.await()
 
                 push(
                     R.id.expertResultFragment,
@@ -160,7 +159,7 @@ class ExpertInclusionFragment : AppTitleBarFragment<FragmentExpertInclusionBindi
         // status view, and any failure falls back to the empty form.
         scopeNetLife {
 
-            val result = Api.expertsDetails().await()
+            val result = with(Api) { expertsDetails() }.await()
 
             showContent(true, result)
 

@@ -88,7 +88,7 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
                         // Only the remaining slots may be picked: with maxCount 1 and no image, 1
                         // - 0 = 1. The add tile is hidden at the limit, so this is at least 1
                         // here.
-                        selectPictureX(maxCount = maxCount - images.size) { localMedia ->
+                        selectPictureX(maxNumber = maxCount - images.size) { localMedia ->
                             uploadFiles(getFiles(localMedia)) {
                                 it.forEach { url ->
                                     if (url != null) {
@@ -131,7 +131,7 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
 
             scopeNetLife {
                 // The image URLs go to the server as one comma-separated string.
-                Api.addFeedback(this, content, images.joinToString(",")).await().result {
+                with(Api) { addFeedback(content, images.joinToString(",")) }.await().result {
                     push(R.id.feedbackResultFragment,null, R.id.feedbackFragment, true)
                 }
             }

@@ -37,7 +37,7 @@ class LogOffConfirmFragment : AppTitleBarFragment<FragmentLogoffConfirmBinding>(
                         clearCacheAfterLogout()
                         // Stack is popped back to mainFragment, which is kept, before the result
                         // page is pushed.
-                        push(R.id.logOffResultFragment, popUpTo = R.id.mainFragment, inclusive = false)
+                        push(R.id.logOffResultFragment, popUpToId = R.id.mainFragment, inclusive = false)
                         SharedFlowBus.with(ChatMsgRefreshEvent::class.java).tryEmit(ChatMsgRefreshEvent())
                     }
                 }

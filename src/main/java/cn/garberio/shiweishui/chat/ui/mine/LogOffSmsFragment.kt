@@ -54,8 +54,8 @@ class LogOffSmsFragment : AppTitleBarFragment<FragmentLogoffSmsBinding>() {
 
 
                     scopeDialog {
-                        val sendSmsResult = Api.sendSms(this, trim, 3).await()
-                        result(sendSmsResult) {
+                        val sendSmsResult = with(Api) { sendSms(trim, 3) }.await()
+                        sendSmsResult.result {
                             // The countdown starts only when result accepts the response, so a
                             // failed send leaves the button free to retry.
                             countdownSms(dataBinding.tvSendCode)
@@ -91,8 +91,8 @@ class LogOffSmsFragment : AppTitleBarFragment<FragmentLogoffSmsBinding>() {
 
 
                     scopeDialog {
-                        val validResult = Api.validSms(this, phone, code).await()
-                        result(validResult) {
+                        val validResult = with(Api) { validSms(phone, code) }.await()
+                        validResult.result {
                             // The confirm screen is reached only after the server accepts this
                             // phone and code pair.
                             push(R.id.logOffConfirmFragment)

@@ -44,7 +44,7 @@ class MineFansFragment : AppTitleBarFragment<FragmentMineFansBinding>() {
         // The request is tied to this fragment's lifecycle and is cancelled when that lifecycle
         // ends.
         scopeNetLife {
-            val bean = Api.fetchUserFans(this).await()
+            val bean = with(Api) { fetchUserFans() }.await()
             // Missing counts are shown as 0 rather than "null".
             dataBinding.tvTotalFans.text = (bean.totalFans ?: 0).toString()
             dataBinding.tvLevel1Fans.text = (bean.level1Fans ?: 0).toString()

@@ -42,7 +42,7 @@ import com.drake.net.utils.runMain
 import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
-import com.tencent.beacon.base.net.NetException
+import com.drake.net.exception.NetException
 
 class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
 
@@ -85,7 +85,7 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
 
     override fun createObserver() {
         // The nickname update is dispatched on the main thread because it touches views.
-        SharedFlowBus.on<NicknameChangeEvent>().observe(this) { runMain(nicknameRefreshAction(this@MineFragment)) }
+        SharedFlowBus.on<NicknameChangeEvent>().observe(this) { runMain(ConfigUiRefresher(this@MineFragment)) }
         // Both subscription changes and chat refreshes reload the whole page, including the
         // package summary.
         SharedFlowBus.on<SubscriptionChangeEvent>().observe(this) { this.getDatas() }
@@ -111,27 +111,27 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
             scopeNetLife {
                 // The requests run one after another. The first one that throws skips the rest, so
                 // configUI is never reached with partial fresh data.
-                this@MineFragment.subscribes = Api.fetchSubscriptions().await()
+                this@MineFragment.subscribes = with(Api) { fetchSubscriptions() }.await()
                 this@MineFragment.combos =
-                    Api.fetchCombos(0, 99).await().let { it.list ?: listOf() }
+                    with(Api) { fetchCombos(0, 99) }.await().let { it.list ?: listOf() }
 
-                Api.fetchUserInfo().await().run { updateUser(this) }
-                this@MineFragment.inviteExisted = Api.fetchInviteExisted().await()
+                with(Api) { fetchUserInfo() }.await().run { updateUser(this) }
+                this@MineFragment.inviteExisted = with(Api) { fetchInviteExisted() }.await()
 
-                this@MineFragment.subscriptopnStatusBean = Api.fetchCombosStatus().await()
+                this@MineFragment.subscriptopnStatusBean = with(Api) { fetchCombosStatus() }.await()
 
                 // A failure of the default-combos request is swallowed, and the previous
                 // combosDefaultData is kept.
                 try {
-                    this@MineFragment.combosDefaultData = Api.fetchCombosDefault().await()
+                    this@MineFragment.combosDefaultData = with(Api) { fetchCombosDefault() }.await()
                 } catch (e: Exception) {
                 }
 
                 // Only NetException is ignored here. Any other failure reaches the catch below and
                 // shows the error page.
                 try {
-                    Api.fetchInviteCode().await().let {
-                        AppCache.setInviteCode(it)
+                    with(Api) { fetchInviteCode() }.await().let {
+                        AppCache.inviteCode = it
                     }
                 } catch (e: NetException) {
                 }
@@ -150,7 +150,7 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
         } else {
             scopeNetLife {
                 try {
-                    this@MineFragment.combosDefaultData = Api.fetchCombosDefault().await()
+                    this@MineFragment.combosDefaultData = with(Api) { fetchCombosDefault() }.await()
                 } catch (e: Exception) {
                 }
 
@@ -263,7 +263,6 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
                 MineContentItem(
                     "当前版本",
                     "V${AppUtils.getAppVersionName()}（${AppUtils.getAppVersionCode()}）",
-                    disable = true
                 )
             )
             add(SpaceItem(40))
@@ -273,10 +272,10 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
                 add("")
                 add(SpaceItem(52))
             }
-            // When an invite already exists, every entry matched by inviteExistedFilter is dropped
+            // When an invite already exists, every entry matched by InviteCodeFilter is dropped
             // from the finished list.
             if (inviteExisted == true) {
-                removeAll(inviteExistedFilter)
+                removeAll(InviteCodeFilter)
             }
         }
 
@@ -304,7 +303,7 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
         super.initView(view, savedInstanceState)
 
         dataBinding.btnScan.debouncingClick {
-            requestCameraPermission(this, scanPermissionCallback(this@MineFragment))
+            requestCameraPermission(CameraPermissionRequest(this@MineFragment))
         }
 
         dataBinding.rv.linear().setup {
@@ -317,14 +316,14 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
             addType<DownloadItem>(R.layout.item_mine_download_view)
             addType<String>(R.layout.item_setting_logout_view)
 
-            onBind(mineBindAction(this@MineFragment))
+            onBind(MineFragmentBinder(this@MineFragment))
 
-            onClick(R.id.btn_subscribe, subscribeClickAction(this@MineFragment))
+            onClick(R.id.btn_subscribe, MineFragmentClickHandler(this@MineFragment))
 
-            onClick(R.id.item_view, itemClickAction(this@MineFragment))
+            onClick(R.id.item_view, MineItemClickListener(this@MineFragment))
 
-            onClick(R.id.user_view, userClickAction(this@MineFragment))
-            onClick(R.id.btn_logout, logoutClickAction(this@MineFragment))
+            onClick(R.id.user_view, MineLoginClickListener(this@MineFragment))
+            onClick(R.id.btn_logout, MineLogoutClickListener(this@MineFragment))
         }
 
         // The loading state shows only until the first getDatas completes and switches to content

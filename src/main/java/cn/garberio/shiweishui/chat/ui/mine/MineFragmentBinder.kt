@@ -61,8 +61,8 @@ internal class MineFragmentBinder(
                     // keep them from stacking.
                     subscriptionRecycler.removeItemDecorations()
                     subscriptionRecycler.linear(RecyclerView.HORIZONTAL)
-                        .divider(MineFragmentSubscriptionDivider)
-                        .setup(MineFragmentSubscriptionSetup(fragment))
+                        .divider(DividerSetup)
+                        .setup(SubscriptionListSetup(fragment))
                         .setModels(listOf(data))
                 }
             }

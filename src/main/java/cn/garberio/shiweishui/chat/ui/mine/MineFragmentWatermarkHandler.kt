@@ -10,7 +10,7 @@ internal class MineFragmentWatermarkHandler(private val fragment: MineFragment) 
         // The request runs with a dialog bound to the fragment; the toast shows only when the
         // result succeeds.
         fragment.scopeDialog {
-            Api.setWatermark(this, text)
+            with(Api) { setWatermark(text) }
                 .await()
                 .result {
                     toast("设置成功！")

@@ -36,7 +36,7 @@ class MineItemClickListener(private val mineFragment: MineFragment) :
                             mineFragment.scopeDialog {
                                 // The result is untyped, so only a Boolean true counts as already
                                 // filled. false, null or any other value opens the input dialog.
-                                val data = Api.fetchInviteExisted(this).await()
+                                val data = with(Api) { fetchInviteExisted() }.await()
                                 if (data is Boolean && data) {
                                     toast("您已填写过邀请码")
                                 }else{
@@ -46,7 +46,7 @@ class MineItemClickListener(private val mineFragment: MineFragment) :
                                         "填写邀请码",
                                         "请输入6位数邀请码",
                                         "",
-                                        okHandler = InviteCodeHandler(mineFragment)
+                                        confirmClick = MineFragmentInviteHandler(mineFragment)
                                     ).show()
                                 }
                             }
@@ -70,14 +70,14 @@ class MineItemClickListener(private val mineFragment: MineFragment) :
                         mineFragment.push(R.id.expertInclusionFragment, null, true)
                     }
                     "水印设置" -> {
-                        // Opens without a network call. WatermarkTextHandler receives the entered
+                        // Opens without a network call. MineFragmentWatermarkHandler receives the entered
                         // text.
                         EditTextDialog(
                             mineFragment.requireContext(),
                             "设置水印",
                             "请输入需要显示的水印内容",
                             "",
-                            okHandler = WatermarkTextHandler(mineFragment)
+                            confirmClick = MineFragmentWatermarkHandler(mineFragment)
                         ).show()
                     }
                     "邀请下载" ->{
@@ -99,7 +99,7 @@ class MineItemClickListener(private val mineFragment: MineFragment) :
                         // scopeNetLife ties the request to the fragment's lifecycle.
                         mineFragment.scopeNetLife {
                             try {
-                                val data = Api.fetchAppVersion(this).await()
+                                val data = with(Api) { fetchAppVersion() }.await()
                                 // Reached only when the request succeeds. Any failure skips the
                                 // update silently.
                                 mineFragment.startUpdate(data)

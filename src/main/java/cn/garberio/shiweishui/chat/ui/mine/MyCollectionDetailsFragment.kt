@@ -43,14 +43,14 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
         dataBinding.recycler.layoutManager = manager
 
         adaper = MultiTypeAdapter()
-        msgContentItemBinder= MsgContentItemBinder2(onItemLike = {position,data->
+        msgContentItemBinder= MsgContentItemBinder2(collectCallback = {position,data->
             // Toggles the favorite state and notifies the collection list to refresh
             scopeDialog{
                 // A null favorite counts as not favorited, so the first tap stars the item.
                 if (data.favorite!=true){
                     // categoryId stays 0 until loadData has finished, so a like made before the
                     // details arrive is sent with category 0.
-                    Api.star(completionId = completionId, categoryId = categoryId).await().result {
+                    with(Api) { star(completionId = completionId, categoryId = categoryId) }.await().result {
                         // Tells the collection list to refresh so it reflects the star change.
                         SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java).tryEmit(ChatCollectMsgRefreshEvent())
                         // The flag and the row change only inside the result block, after the
@@ -59,7 +59,7 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
                         adaper.notifyItemChanged(position)
                     }
                 }else{
-                    Api.unStar(completionId = completionId).await().result {
+                    with(Api) { unStar(completionId = completionId) }.await().result {
                         SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java).tryEmit(ChatCollectMsgRefreshEvent())
                         data.favorite=false
                         adaper.notifyItemChanged(position)
@@ -67,7 +67,7 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
                 }
 
             }
-        }, onItemReference = {
+        }, referenceClickCallback = {
             val id = it.id ?: "0"
             val idint = id.toLongOrNull()?:0
             if (it.type == "DOCUMENT") {
@@ -77,7 +77,7 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
             } else {
                 push(R.id.articlesDetailsFragment, Bundle().apply { putLong("articleId", idint) })
             }
-        }, onDimensionDetail = {
+        }, linkClickCallback = {
             routeV2(it)
         })
         adaper.register(ChatMsgBean::class.java, msgContentItemBinder!!)
@@ -105,22 +105,22 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
     fun loadData(){
         scopeDialog {
 
-           val data= Api.fetchCollectionDetails(collectionId=collectionId).await()
+           val data= with(Api) { fetchCollectionDetails(collectionId=collectionId) }.await()
             categoryId=data.categoryId?:0
             question=data.question?:""
             datas.clear()
             // Both rows share data.id: the question as the user row first, then the answer as a
-            // completed assistant row. createdAt is the load time, not when the message was sent.
+            // completed assistant row. createAt is the load time, not when the message was sent.
             datas.addAll(arrayListOf(
-                    ChatMsgBean(id = data.id, type = "user", content = data.question,
-                        sessionId = data.sessionId, createdAt = System.currentTimeMillis()
+                    ChatMsgBean(id = data.id, role = "user", content = data.question,
+                        sessionId = data.sessionId, createAt = System.currentTimeMillis()
                     ),
                     ChatMsgBean(
                         id = data.id,
-                        type = "assistant",
+                        role = "assistant",
                         content = data.answer,
-                        sessionId = data.sessionId, createdAt = System.currentTimeMillis(),
-                        isCompleted = true,
+                        sessionId = data.sessionId, createAt = System.currentTimeMillis(),
+                        isLoading = false,
                         extra = data.extra)
                 )
             )
@@ -132,9 +132,9 @@ class MyCollectionDetailsFragment : AppTitleBarFragment<FragmentMyCollectionDeta
     override fun onRightClick(titleBar: TitleBar?) {
         super.onRightClick(titleBar)
         scopeDialog {
-            Api.shareUrlConversation(completionId).await().let {
+            with(Api) { shareUrlConversation(completionId) }.await().let {
                 // question is empty until loadData has finished.
-                ChatShareDialog(it, question =question).show(
+                ChatShareDialog(it, description = question).show(
                     childFragmentManager,
                     "ChatShareDialog"
                 )

@@ -39,8 +39,7 @@ class MyCollectionFragment :
 
     override var backgroundResource: Int = R.color.white
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).keyboardEnable(true)
@@ -137,7 +136,7 @@ class MyCollectionFragment :
                             // Shows a loading dialog while the delete request runs, then closes
                             // this page on success.
                             scopeDialog {
-                                Api.deleteCollectionCategories(categoryId = categoryId).await().result {
+                                with(Api) { deleteCollectionCategories(categoryId = categoryId) }.await().result {
                                     toast("删除成功！")
                                     SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java).tryEmit(
                                         ChatCollectMsgRefreshEvent()

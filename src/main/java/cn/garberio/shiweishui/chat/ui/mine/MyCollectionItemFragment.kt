@@ -135,13 +135,13 @@ class MyCollectionItemFragment : AppTitleBarFragment<FragmentMyCollectionItemBin
         dataBinding.refresh.onRefresh {
             scope {
                 // The first tab lists collected conversations, the others collected documents
-                val bean = if (position != 0) Api.fetchStarDocsV2(this,
+                val bean = if (position != 0) with(Api) { fetchStarDocsV2(
                     keyword,
                     categoryId,
-                    index - 1).await() else Api.fetchStars(this,
+                    index - 1) }.await() else with(Api) { fetchStars(
                     keyword,
                     categoryId,
-                    index - 1).await()
+                    index - 1) }.await()
                 // Pages hold 20 items
                 addData(bean.list) { index * 20 < bean.total }
             }

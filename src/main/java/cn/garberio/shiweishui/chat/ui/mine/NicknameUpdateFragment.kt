@@ -43,9 +43,9 @@ class NicknameUpdateFragment :AppTitleBarFragment<FragmentNicknameUpdateBinding>
                     // Without a cached user, a fresh bean carrying only the nickname is sent.
                     val user = AppCache.userinfo?: UserInfoBean()
                     user.nickname = name
-                    Api.updateUserInfoApi(this, user).await().result {
+                    with(Api) { updateUserInfoApi(user) }.await().result {
                         toast("修改成功")
-                        user.updateUser()
+                        updateUser(user)
                         SharedFlowBus.with(NicknameChangeEvent::class.java).tryEmit(NicknameChangeEvent())
                         popBack()
                     }

@@ -20,8 +20,7 @@ class NotificationListFragment : AppTitleBarFragment<FragmentNotificationListBin
 
     override var backgroundResource: Int = R.color.grey_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int = R.layout.fragment_notification_list
 
@@ -65,7 +64,7 @@ class NotificationListFragment : AppTitleBarFragment<FragmentNotificationListBin
                     // index - 1 converts the refresh layout's page index into the page value
                     // fetchNotices takes, so the first page is sent as one less than the layout's
                     // index.
-                    Api.fetchNotices(this, index - 1).await().let {
+                    with(Api) { fetchNotices(index - 1) }.await().let {
                         // More pages are assumed while index * 20 is below total, so the page size
                         // is taken to be 20: on page 2 with total 45, 40 < 45 allows another load.
                         addData(

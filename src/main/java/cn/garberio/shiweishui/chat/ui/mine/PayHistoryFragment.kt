@@ -43,7 +43,7 @@ class PayHistoryFragment: AppTitleBarFragment<FragmentPayHistoryBinding>() {
             onBind {
                 val binding = getBinding<ItemPayHistoryViewBinding>()
                 val member = getModel<OrderBean>()
-                binding.tvContent.text = member.content
+                binding.tvContent.text = member.getContent()
                 // Positive counts get a "+" prefix and negative ones keep their own minus, so 3
                 // shows "+3次", -2 shows "-2次", and null or 0 shows "0次".
                 binding.tvNum.text = "${(if ((member.use ?: 0) > 0) "+" else "")}${member.use ?: 0}次"
@@ -54,7 +54,7 @@ class PayHistoryFragment: AppTitleBarFragment<FragmentPayHistoryBinding>() {
         dataBinding.refresh.onRefresh {
             scopeNetLife {
                 // The API page number is one less than the refresh layout's page index.
-                val pageListBean= Api.fetchOrders(pageNo = index - 1).await()
+                val pageListBean= with(Api) { fetchOrders(page = index - 1) }.await()
                 // 20 items per page; more pages remain while loaded count is below total
                 addData(pageListBean.list) { index * 20 < pageListBean.total }
             }

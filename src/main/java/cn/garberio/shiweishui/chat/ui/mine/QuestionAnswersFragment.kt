@@ -21,8 +21,7 @@ class QuestionAnswersFragment : AppTitleBarFragment<FragmentQuestionAnswerBindin
 
     override var backgroundResource: Int = R.color.grey_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int = R.layout.fragment_question_answer
 

@@ -37,7 +37,7 @@ import com.hjq.bar.TitleBar
  */
 class SettingUpFragment:AppTitleBarFragment<FragmentSettingUpBinding>() {
 
-    override val titleBar: TitleBar get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int = R.layout.fragment_setting_up
 
@@ -99,9 +99,9 @@ class SettingUpFragment:AppTitleBarFragment<FragmentSettingUpBinding>() {
                                 val copy = AppCache.userinfo ?: UserInfoBean()
                                 // An empty upload result leaves the avatar null.
                                 copy.avatar = uploadResponse.firstOrNull()
-                                Api.updateUserInfoApi(this, copy).await().result {
+                                with(Api) { updateUserInfoApi(copy) }.await().result {
                                     toast("修改成功")
-                                    copy.updateUser()
+                                    updateUser(copy)
                                     // The nickname event is reused for the avatar change, so the
                                     // observer below rebuilds the list and the avatar row reloads.
                                     SharedFlowBus.with(NicknameChangeEvent::class.java).tryEmit(NicknameChangeEvent())
@@ -132,13 +132,13 @@ class SettingUpFragment:AppTitleBarFragment<FragmentSettingUpBinding>() {
     fun getDatas() {
         val datas: ArrayList<Any> = ArrayList()
         datas.add(SpaceItem(12))
-        datas.add(UserInfoItem(title = "头像", avatar = AppCache.avatar))
+        datas.add(UserInfoItem(username = "头像", value = AppCache.avatar))
         datas.add(SpaceItem(12))
-        datas.add(MineNameItem(title = "昵称", content = AppCache.userinfo?.nickname?:"", unCompleted = "未登录"))
+        datas.add(MineNameItem(title = "昵称", content = AppCache.userinfo?.nickname?:"", hint = "未登录"))
         datas.add(SpaceItem(12))
-        datas.add(MineContentItem(title = "手机号", content = AppCache.userinfo?.phone?:"", unCompleted = "未绑定"))
+        datas.add(MineContentItem(title = "手机号", content = AppCache.userinfo?.phone?:"", hint = "未绑定"))
         datas.add(SpaceItem(12))
-        // Has no content and no unCompleted text, unlike the nickname row.
+        // Has no content and no hint text, unlike the nickname row.
         datas.add(MineNameItem(title = "修改密码", content = ""))
         datas.add(SpaceItem(12))
         datas.add(MineTextItem("注销账号"))

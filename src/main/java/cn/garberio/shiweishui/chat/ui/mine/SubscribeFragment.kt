@@ -56,15 +56,7 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
     private var templateId: Long? = null
     private var templateStr: String? = null
 
-    private var backgroundResource = R.color.grey_fa
-
-    override fun getBackgroundResource(): Int {
-        return backgroundResource
-    }
-
-    override fun setBackgroundResource(backgroundResource: Int) {
-        this.backgroundResource = backgroundResource
-    }
+    override var backgroundResource = R.color.grey_fa
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -121,8 +113,8 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
 
         dataBinding.payTypeRecycler.linear(RecyclerView.VERTICAL, false, false).divider(payTypeDivider).setup {
             addType<PayTypeBean>(R.layout.item_subscribe_pay_type_view)
-            onBind(PayTypeItemBind)
-            R.id.item_view.onClick(PayTypeItemClick(this@SubscribeFragment, this))
+            onBind(PayTypeBinder)
+            R.id.item_view.onClick(PayTypeClickListener(this@SubscribeFragment, this))
         }
 
 
@@ -459,7 +451,7 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
 
                 if (type != null) {
                     PayFactory.getPayInstance(type, requireActivity())
-                        .pay(payAddRep.payment?.payToken ?: "", PayResultCallback(this@SubscribeFragment))
+                        .pay(payAddRep.payment?.payToken ?: "", PayResultHandler(this@SubscribeFragment))
                 }
             }
         }
@@ -487,6 +479,5 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
         push(R.id.payHistoryFragment)
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 }

@@ -13,7 +13,7 @@ import java.math.RoundingMode
 /**
  * Binds both price rows: per-session plans and team plans, chosen by layout.
  */
-private val view51: (BindingAdapter.BindingViewHolder.() -> Unit) = {
+internal val PriceItemBind: (BindingAdapter.BindingViewHolder.() -> Unit) = {
     when (itemViewType) {
         R.layout.item_subscribe_price_view -> {
             getBinding<ItemSubscribePriceViewBinding>().run {

@@ -9,7 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 /**
  * Click handler for the price list; only one item across both lists stays selected.
  */
-private class view52(private val fragment: SubscribeFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal class PriceItemClick(private val fragment: SubscribeFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
 
         when (holder.itemViewType) {

@@ -5,6 +5,6 @@ import com.drake.brv.DefaultDecoration
 /**
  * Spaces the list items 12 apart; true gives the width in dp rather than pixels.
  */
-private val view6: (DefaultDecoration.() -> Unit) = {
+internal val unlockDivider: (DefaultDecoration.() -> Unit) = {
     setDivider(12, true)
 }

@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-private val view71: (BindingAdapter.BindingViewHolder.() -> Unit) = {
+internal val UnlockItemBind: (BindingAdapter.BindingViewHolder.() -> Unit) = {
     when (itemViewType) {
         R.layout.item_feature_unlock_view -> {
             getBinding<ItemFeatureUnlockViewBinding>().run {

@@ -8,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 /**
  * Click handler for the unlock list, mirroring the price list's handler.
  */
-private class view72(private val fragment: SubscribeFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal class UnlockItemClick(private val fragment: SubscribeFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
             R.layout.item_feature_unlock_view -> {

@@ -226,13 +226,13 @@ class WithdrawCashFragment : AppTitleBarFragment<FragmentWithdrawCashBinding>() 
         scopeNetLife {
             // A null balance becomes zero. The watcher then clamps any typed positive amount down
             // to 0.
-            enableMoney = Api.fetchUserWallets(this).await().enableMoney ?: BigDecimal.ZERO
+            enableMoney = with(Api) { fetchUserWallets() }.await().enableMoney ?: BigDecimal.ZERO
             dataBinding.tvEnableMoney.setText("可提现收益${enableMoney.stringValue()}元")
 
             // A failure here leaves minMoney at its previous value. The balance above has already
             // been set and shown.
             try {
-                minMoney = Api.fetchSplitsMin(this).await().minAmount ?: BigDecimal.ZERO
+                minMoney = with(Api) { fetchSplitsMin() }.await().minAmount ?: BigDecimal.ZERO
             }catch (e: Exception) {}
         }
 

@@ -71,7 +71,7 @@ class WithdrawalRecordFragment : AppTitleBarFragment<FragmentWithdrawalRecordBin
             scope {
                 // the API pages from 0 while the refresh layout counts from 1
                 val bean: PageListBean<CashRecordBean> =
-                    Api.fetchWithdrawsRecord(this, this@onRefresh.index - 1).await()
+                    with(Api) { fetchWithdrawsRecord(this@onRefresh.index - 1) }.await()
                 // More pages are offered while the records loaded so far (index × 20) stay below
                 // the total, which assumes 20 records per page. For example, page 2 with a total
                 // of 45 gives 40 < 45, so loading continues; a total of 40 stops it.

@@ -70,7 +70,7 @@ class ChatMenuPopupView(
                                 // Sends the flipped mode but changes local state only inside the
                                 // success callback, so a failed call leaves the mode and icon as
                                 // they were.
-                                Api.updateChatSession(sessionId,chatCompletionType = if(chatCompletionType ==0) 1 else 0 )
+                                with(Api) { updateChatSession(sessionId,chatCompletionType = if(chatCompletionType ==0) 1 else 0 ) }
                                     .await().result {
                                         chatCompletionType = if(chatCompletionType == 0) 1 else 0
                                         // The icon follows the new value: 0 shows the closed icon,
@@ -88,7 +88,7 @@ class ChatMenuPopupView(
                                 fragment.scopeDialog {
                                     // The request follows the current top state; top flips only
                                     // after the call succeeds.
-                                    val call = if (!top) Api.pin(sessionId) else Api.unPin(sessionId)
+                                    val call = if (!top) with(Api) { pin(sessionId) } else with(Api) { unPin(sessionId) }
                                     call.await().result {
                                         top = !top
                                         // Swapping the label keeps the item in the pin/unpin

@@ -64,14 +64,14 @@ class ArticlesDetailsFragment : AppTitleBarFragment<FragmentArticleNewBinding>()
                 scopeDialog {
                     // After downloading, the returned file is handed straight to the share
                     // chooser.
-                    val path = Api.downloadArticleHtmlV2(this, title, articleId).await()
+                    val path = with(Api) { downloadArticleHtmlV2(title, articleId) }.await()
                     toast("下载成功\n${path.path}")
                     shareFile(path)
                 }
             }
             btnRightShare.debouncingClick {
                 scopeDialog {
-                    val url = Api.shareUrlArticleV2(this, articleId).await()
+                    val url = with(Api) { shareUrlArticleV2(articleId) }.await()
                     val dialog = ChatShareDialog(url,title = title)
                     dialog.show(childFragmentManager, "ChatShareDialog")
                 }
@@ -80,7 +80,7 @@ class ArticlesDetailsFragment : AppTitleBarFragment<FragmentArticleNewBinding>()
                 if (isCollect){
                     scopeDialog {
                         // 如果已收藏，调用取消收藏接口
-                        Api.unStarDocsV2(this, type = collectionType, targetId = articleId).await().result {
+                        with(Api) { unStarDocsV2(type = collectionType, targetId = articleId) }.await().result {
                             SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java).tryEmit(
                                 ChatCollectMsgRefreshEvent()
                             )
@@ -186,7 +186,7 @@ class ArticlesDetailsFragment : AppTitleBarFragment<FragmentArticleNewBinding>()
         }
         dataBinding.state.onRefresh {
             scopeNetLife {
-                val data = Api.fetchArticlesV2Detail(this, articleId).await()
+                val data = with(Api) { fetchArticlesV2Detail(articleId) }.await()
                 dataBinding.apply {
                     tvTitle.text = data.title ?: ""
                     val authorId = data.authorId ?: 0L

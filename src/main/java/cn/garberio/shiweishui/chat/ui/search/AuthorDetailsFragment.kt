@@ -23,7 +23,7 @@ class AuthorDetailsFragment : AppTitleBarFragment<FragmentAuthorDetailsBinding>(
         authorId = arguments?.getLong("authorId")?:0L
         dataBinding.state.onRefresh {
             scopeNetLife {
-                val authorDetails = Api.fetchAuthorDetail(this, authorId).await()
+                val authorDetails = with(Api) { fetchAuthorDetail(authorId) }.await()
                 CustomBindAdapter.loadAvatar(dataBinding.ivAvatar, authorDetails?.avatar?:"")
                 dataBinding.tvName.text = authorDetails?.name?:""
                 dataBinding.tvPhone.text = authorDetails?.phone?:""

@@ -51,7 +51,7 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
         dataBinding.btnRightDownload.debouncingClick {
             scopeDialog {
                 // onRequest
-                val downloadHtml = Api.downloadHtml(this, docNo)
+                val downloadHtml = with(Api) { downloadHtml(docNo) }
                 val result = downloadHtml.await()
                 // onSuccess
                 toast("下载成功\n${result.path}")
@@ -62,9 +62,9 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
         dataBinding.btnRightShare.debouncingClick {
             scopeDialog {
                 // onRequest
-                val shareUrlFile = Api.shareUrlFile(this, docNo)
+                val shareUrlFile = with(Api) { shareUrlFile(docNo) }
                 val result = shareUrlFile.await()
-                ChatShareDialog(result, docNo = docNo).show(childFragmentManager, "ChatShareDialog")
+                ChatShareDialog(result, title = docNo).show(childFragmentManager, "ChatShareDialog")
             }
         }
         dataBinding.btnRightCollect.debouncingClick {
@@ -73,7 +73,7 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
             if (isCollect) {
                 scopeDialog {
                     // onRequest
-                    val uncollectDocument = Api.uncollectDocument(this, docNo)
+                    val uncollectDocument = with(Api) { unStarDocs(docNo = docNo) }
                     uncollectDocument.await()
                     // onSuccess
                     CollectCancelEvent(this@DocFragment)()
@@ -89,10 +89,10 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
         // 拦截侧栏内容区域的点击
         dataBinding.rightContentView.debouncingClick { }
 
-        dataBinding.rv.linear().divider(DocDivider).setup {
+        dataBinding.rv.linear().divider(DividerSetup(4)).setup {
             addType<DocumentGroupBean>(R.layout.item_doc_relation_view)
-            onBind(DocGroupBinder(this@DocFragment))
-            onClick(R.id.item_view, DocItemClick)
+            onBind(DocRelationBinder(this@DocFragment))
+            onClick(R.id.item_view, ChildVisibilityToggle)
         }
 
         // Read after the click handlers are set, which is fine because they read docNo only when
@@ -101,7 +101,7 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
         dataBinding.btnDownload.debouncingClick {
             scopeDialog {
                 // onRequest
-                val downloadHtml = Api.downloadHtml(this, docNo)
+                val downloadHtml = with(Api) { downloadHtml(docNo) }
                 val result = downloadHtml.await()
                 // onSuccess
                 toast("下载成功\n${result.path}")

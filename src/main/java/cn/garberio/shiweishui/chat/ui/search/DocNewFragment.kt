@@ -59,8 +59,7 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 
     override fun initData() {}
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -69,17 +68,17 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
         }
         dataBinding.btnRightDownload.debouncingClick {
             scopeDialog {
-                val file = Api.downloadHtml(docNo).await()
+                val file = with(Api) { downloadHtml(docNo) }.await()
                 toast("下载成功\n${file.path}")
                 shareFile(file)
             }
         }
         dataBinding.btnRightShare.debouncingClick {
             scopeDialog {
-                val url = Api.shareUrlFile(docNo).await()
+                val url = with(Api) { shareUrlFile(docNo) }.await()
                 val dialog = ChatShareDialog(
-                    content = url,
-                    docNo = docNo
+                    webUrl = url,
+                    title = docNo
                 )
                 dialog.show(childFragmentManager, "ChatShareDialog")
             }
@@ -87,7 +86,7 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
         dataBinding.btnRightCollect.debouncingClick {
             if (isCollect) {
                 scopeDialog {
-                    Api.unStarDocs(docNo = docNo).await().result {
+                    with(Api) { unStarDocs(docNo = docNo) }.await().result {
                         SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java)
                             .tryEmit(ChatCollectMsgRefreshEvent())
                         isCollect = false
@@ -97,17 +96,17 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
             } else {
                 val dialog = JoinCollectDocDialog(
                     docNo = docNo,
-                    collectSuccess = { categoryBean ->
+                    callback = { categoryBean ->
                         val successDialog = CollectSuccessDialog {
                             push(
-                                destiner = R.id.myCollectionFragment,
-                                params = bundleOf(
+                                resId = R.id.myCollectionFragment,
+                                args = bundleOf(
                                     "categoryId" to (categoryBean.id ?: 0L),
                                     "title" to categoryBean.name,
                                     "isDefault" to (categoryBean.isDefault ?: false),
                                     "position" to 2
                                 ),
-                                popCurrent = true
+                                popUpToId = R.id.docNewFragment, inclusive = true
                             )
                         }
                         successDialog.show(childFragmentManager, "CollectSuccessDialog")
@@ -152,8 +151,8 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
                                     R.id.tv_title.onClick {
                                         val model = getModel<DocumentItem>()
                                         push(
-                                            destiner = R.id.docNewFragment,
-                                            params = bundleOf(
+                                            resId = R.id.docNewFragment,
+                                            args = bundleOf(
                                                 "docNo" to model.doc_no
                                             )
                                         )
@@ -188,21 +187,21 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
         }
         dataBinding.btnDownload.debouncingClick {
             scopeDialog {
-                val file = Api.downloadHtmls(docNo).await()
+                val file = with(Api) { downloadHtmls(docNo) }.await()
                 toast("下载成功\n${file.path}")
                 shareFile(file)
             }
         }
         dataBinding.state.onRefresh {
             scopeNetLife {
-                val item = Api.fetchDocsDetail(docNo).await()
+                val item = with(Api) { fetchDocsDetail(docNo) }.await()
                 setContent(item.updated_content_html)
                 isCollect = item.isCollect ?: false
                 initCollect()
                 dataBinding.state.showContent()
                 try {
-                    val list = Api.fetchDocsRelation(docNo).await()
-                    val groupList = Api.fetchDocsRelationGroup(docNo).await()
+                    val list = with(Api) { fetchDocsRelation(docNo) }.await()
+                    val groupList = with(Api) { fetchDocsRelationGroup(docNo) }.await()
                     dataBinding.rv.setModels(mutableListOf<DocumentGroupBean>().apply {
                         add(DocumentGroupBean("全部文件", list))
                         addAll(groupList)

@@ -61,21 +61,21 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 			dataBinding.drawer.openDrawer(dataBinding.rightView)
 			scope {
 				try {
-					Api.fetchDocsRelationV2(this, docId).await()
+					with(Api) { fetchDocsRelationV2(docId) }.await()
 				} catch (e: Exception) {
 				}
 			}
 		}
 		dataBinding.btnRightDownload.debouncingClick {
 			scopeDialog {
-				val file = Api.downloadHtmlV2(this, title, docId).await()
+				val file = with(Api) { downloadHtmlV2(title, docId) }.await()
 				toast("下载成功\n${file.path}")
 				shareFile(file)
 			}
 		}
 		dataBinding.btnRightShare.debouncingClick {
 			scopeDialog {
-				val s = Api.shareUrlFileV2(this, docId).await()
+				val s = with(Api) { shareUrlFileV2(docId) }.await()
 				val dialog = ChatShareDialog(s, title = title)
 				dialog.show(childFragmentManager, "ChatShareDialog")
 			}
@@ -84,7 +84,7 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 			if (isCollect) {//取消收藏
 
 				scopeDialog {
-					Api.unStarDocsV2(this, null, collectionType, docId).await().result {
+					with(Api) { unStarDocsV2(null, collectionType, docId) }.await().result {
 						SharedFlowBus.with(ChatCollectMsgRefreshEvent::class.java)
 							.tryEmit(ChatCollectMsgRefreshEvent())
 						isCollect = false
@@ -93,7 +93,7 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 				}
 			} else {
 				val dialog = JoinCollectDocV2Dialog(
-					contentId = docId, contentType = collectionType, num = no, type = contentType, title = title,
+					targetId = docId, collectionType = collectionType, no = no, contentType = contentType, title = title,
 				) {
 					val collectSuccess = CollectSuccessDialog {
 						val bundle = Bundle()
@@ -173,7 +173,7 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 
 		dataBinding.btnDownload.debouncingClick {
 			scopeDialog {
-				val file = Api.downloadHtmlsV2(this, "${title}_all", docId).await()
+				val file = with(Api) { downloadHtmlsV2("${title}_all", docId) }.await()
 				toast("下载成功\n${file.path}")
 				shareFile(file)
 			}
@@ -183,7 +183,7 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 		dataBinding.state.onRefresh {
 			scopeNetLife {
 				val detail: DocumentV2Item =
-					Api.fetchDocsV2Detail(this@scopeNetLife, docId).await()
+					with(Api) { this@scopeNetLife.fetchDocsV2Detail(docId) }.await()
 				dataBinding.tvTitle.text = detail.title
 				dataBinding.tvAuthority.text = detail.issuingUnitText ?: ""
 				dataBinding.tvFileNo.text = detail.number
@@ -203,7 +203,7 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 
 				dataBinding.state.showContent()
 				try {
-					val list = Api.fetchDocsRelationV2(this@scopeNetLife, docId).await()
+					val list = with(Api) { this@scopeNetLife.fetchDocsRelationV2(docId) }.await()
 					initRelations(list)
 				} catch (e: Exception) {
 				}

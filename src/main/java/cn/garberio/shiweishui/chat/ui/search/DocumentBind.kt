@@ -55,7 +55,7 @@ class DocumentBind(private val fragment: SearchNewFragment) : Function1<BindingA
 
             // A recycled holder already has a divider from its last bind. Clearing first stops
             // dividers from stacking on each rebind.
-            removeItemDecorations(binding.rvTag)
+            binding.rvTag.removeItemDecorations()
 
             val tags: MutableList<TagV2Bean> = ArrayList()
 

@@ -16,13 +16,13 @@ internal suspend fun CoroutineScope.loadDocuments(
     // Logged-out users see the empty state and no request is made.
     if (!AppCache.hasLogin) return fragment.dataBinding.refreshContent.showEmpty()
     // The notice is refetched on every page load.
-    val noticePageDeferred = Api.fetchNotices(this, 0, typeId = 0L)
+    val noticePageDeferred = with(Api) { fetchNotices(0) }
     val noticePage = noticePageDeferred.await()
     val notice = noticePage.list?.firstOrNull()
     fragment.notice = notice
     fragment.showNotice()
     // The requested page is one less than layout.index.
-    val docDeferred = Api.fetchDocsHistories(this, layout.index - 1)
+    val docDeferred = with(Api) { fetchDocsHistories(layout.index - 1) }
     val docPage = docDeferred.await()
     // Pages hold 20; index 2 with total 45 gives 40 < 45, so more remain.
     layout.addData(docPage.list) { (layout.index * 20) < docPage.total }

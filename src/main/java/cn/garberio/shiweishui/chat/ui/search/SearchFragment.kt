@@ -104,7 +104,7 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
         showContent()
 
         dataBinding.btnModel.debouncingClick {
-            DialogUtil.showMenu(listOf("关键字", "文号", "专家文章"), MenuSelectCallback(this))
+            DialogUtil.showMenu(listOf("关键字", "文号", "专家文章"), StatusMenuSelectCallback(this))
         }
         // Both views open the same popup, anchored at taxCategoryView, and set the one shared
         // isValid filter.
@@ -238,7 +238,7 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
                 businessType,
                 docTypes,
                 businessTypes,
-                ScreenBottomCallback(this)
+                ScreenSelectCallback(this)
             ).show(childFragmentManager, "ScreenBottomDialog")
         }
         dataBinding.authorityView.debouncingClick {
@@ -316,7 +316,7 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
                     if (number.isEmpty()) {
                         dataBinding.tvNumber.text = ""
                     } else {
-                        dataBinding.tvNumber.text = "$number号"
+                        dataBinding.tvNumber.text = "${number}号"
                     }
                     resultRefresh()
                     // Returning false lets the dialog close after the button is handled.
@@ -329,10 +329,10 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
                 }
         }
 
-        dataBinding.rvContent.linear().divider(documentDivider).setup {
+        dataBinding.rvContent.linear().divider(DividerSetup(8, true)).setup {
             addType<DocumentBean>(R.layout.item_document_view)
-            onBind(documentBeanBind)
-            onClick(R.id.item_view, DocumentBeanClick(this@SearchFragment))
+            onBind(DocumentItemBinder)
+            onClick(R.id.item_view, DocumentItemClick(this@SearchFragment))
         }
         // The lists are cleared first so that running initView again does not duplicate entries.
         // The three requests run one after another, so a failure in one leaves the later lists
@@ -341,28 +341,28 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
             taxTypes.clear()
             docTypes.clear()
             businessTypes.clear()
-            taxTypes.addAll(Api.fetchDocsTaxTypes(this).await())
-            docTypes.addAll(Api.fetchDocsDocTypes(this).await())
-            businessTypes.addAll(Api.fetchBusinessTypes(this).await())
+            taxTypes.addAll(with(Api) { fetchDocsTaxTypes() }.await())
+            docTypes.addAll(with(Api) { fetchDocsDocTypes() }.await())
+            businessTypes.addAll(with(Api) { fetchBusinessTypes() }.await())
         }
 
         // Registering the block and then calling refresh() starts the first content load straight
         // away. refreshResult has no such call and only loads through resultRefresh.
         dataBinding.refreshContent.onRefresh {
             scope(
-                block = RefreshContentBlock(this@SearchFragment, this)
+                block = { loadDocuments(this@SearchFragment, this@onRefresh) }
             )
         }.refresh()
 
-        dataBinding.rvResult.linear().divider(resultDivider).setup {
+        dataBinding.rvResult.linear().divider(DividerSetup(8)).setup {
             addType<DocumentItem>(R.layout.item_document_search_view)
             addType<DocumentExpertItem>(R.layout.item_document_search_view)
-            onBind(ResultBind(this@SearchFragment))
-            onClick(R.id.item_view, ResultClick(this@SearchFragment))
+            onBind(SearchFragmentInitView14Bind(this@SearchFragment))
+            onClick(R.id.item_view, SearchFragmentInitView14Click(this@SearchFragment))
         }
 
         dataBinding.refreshResult.onRefresh { scope(
-            block = ResultRefreshBlock(this, this@SearchFragment)
+            block = { loadRefreshPage(this@onRefresh, this) }
         ) }
 
 
@@ -472,7 +472,7 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
     private fun updateApk() {
         scopeNetLife {
             val bean = try {
-                Api.fetchAppVersion(this).await()
+                with(Api) { fetchAppVersion() }.await()
             } catch (e: Exception) {
                 // A failed version request ends the check without showing anything.
                 return@scopeNetLife

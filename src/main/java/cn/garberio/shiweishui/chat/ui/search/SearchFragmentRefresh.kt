@@ -31,48 +31,44 @@ internal suspend fun SearchFragment.loadRefreshPage(
     // The total count is only fetched for the first page
     if (layout.index == 1) {
         val countItems = if (status == 2) {
-            Api.fetchDocsExpertCount(
-                scope = coroutineScope,
+            with(Api) { coroutineScope.fetchDocsExpertCount(
                 keyword = keyword,
-                skip = layout.index - 1
-            )
+                page = layout.index - 1
+            ) }
         } else {
-            Api.fetchDocsCount(
-                scope = coroutineScope,
+            with(Api) { coroutineScope.fetchDocsCount(
                 type = type,
-                textScope = scope,
+                scope = scope,
                 isValid = isValid,
                 businessType = businessType,
-                docInfo = keyword,
+                keyword = keyword,
                 taxTypeName = taxTypeName,
                 taxDocTypeNo = taxDocTypeNo,
-                header = header.trim(),
-                skip = layout.index - 1
-            )
+                docNo = header.trim(),
+                page = layout.index - 1
+            ) }
         }.await().firstOrNull()?.count
 
         dataBinding.tvResultNum.text = "合计记录：$countItems"
     }
 
     val list = if (status == 2) {
-        Api.fetchDocsExpert(
-            scope = coroutineScope,
+        with(Api) { coroutineScope.fetchDocsExpert(
             keyword = keyword,
-            skip = layout.index - 1
-        )
+            page = layout.index - 1
+        ) }
     } else {
-        Api.fetchDocs(
-            scope = coroutineScope,
+        with(Api) { coroutineScope.fetchDocs(
             type = type,
-            textScope = scope,
+            scope = scope,
             isValid = isValid,
             businessType = businessType,
-            docInfo = keyword,
+            keyword = keyword,
             taxTypeName = taxTypeName,
             taxDocTypeNo = taxDocTypeNo,
-            header = header.trim(),
-            skip = layout.index - 1
-        )
+            docNo = header.trim(),
+            page = layout.index - 1
+        ) }
     }.await()
     // The empty state is shown only for page 1, so an empty later page keeps the rows already
     // loaded.
@@ -82,9 +78,9 @@ internal suspend fun SearchFragment.loadRefreshPage(
         dataBinding.refreshResult.showContent()
     }
 
-    // refreshResultCallback decides whether paging continues.
+    // SearchFragmentInitView15Refresh decides whether paging continues.
     layout.addData(
         list,
-        hasMore = refreshResultCallback(layout, this@loadRefreshPage)
+        hasMore = SearchFragmentInitView15Refresh(layout, this@loadRefreshPage)
     )
 }

@@ -237,7 +237,7 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
                 this@setup.notifyDataSetChanged()
                 resultRefresh()
             }
-        }.models = arrayListOf(TaxTypeV2Bean(name = "全部"))
+        }.models = arrayListOf(TaxTypeV2Bean(label = "全部"))
 
         dataBinding.searchBar.imeOptions = EditorInfo.IME_ACTION_SEARCH
         // The IME search action arrives with a null event, while a hardware Enter sends a down and
@@ -304,7 +304,7 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
         dataBinding.btnYear.debouncingClick {
             BottomSelectYearDialog(year) {
                 // A null pick from the year dialog becomes "", which also blanks the label.
-                year = it ?: ""
+                year = it?.toString() ?: ""
                 dataBinding.tvYear.text = year
                 resultRefresh()
             }.show(childFragmentManager, "BottomSelectYearDialog")
@@ -344,16 +344,16 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
             provinces.clear()
             businessTypes.clear()
             issuingUnits.clear()
-            taxTypes.addAll(Api.fetchDocsTaxTypesV2(this).await())
-            docTypes.addAll(Api.fetchDocsDocTypesV2(this).await())
-            tags.addAll(Api.fetchDocsTagsV2(this).await())
-            provinces.addAll(Api.fetchDocsProvincesV2(this).await())
-            businessTypes.addAll(Api.fetchBusinessTypesV2(this).await())
-            issuingUnits.addAll(Api.fetchIssuingUnitsV2(this).await())
+            taxTypes.addAll(with(Api) { fetchDocsTaxTypesV2() }.await())
+            docTypes.addAll(with(Api) { fetchDocsDocTypesV2() }.await())
+            tags.addAll(with(Api) { fetchDocsTagsV2() }.await())
+            provinces.addAll(with(Api) { fetchDocsProvincesV2() }.await())
+            businessTypes.addAll(with(Api) { fetchBusinessTypesV2() }.await())
+            issuingUnits.addAll(with(Api) { fetchIssuingUnitsV2() }.await())
             // The list is rebuilt with "全部" first, so tabIndex2 0 always means all and index i
             // maps to taxTypes[i - 1]. For example, tabIndex2 = 2 selects taxTypes[1].
             dataBinding.tabLayout2.models = arrayListOf<TaxTypeV2Bean>().apply {
-                add(TaxTypeV2Bean(name = "全部"))
+                add(TaxTypeV2Bean(label = "全部"))
                 addAll(taxTypes)
             }
         }
@@ -421,7 +421,7 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
     private fun updateApk() {
         scopeNetLife {
             try {
-                val bean = Api.fetchAppVersion(this).await()
+                val bean = with(Api) { fetchAppVersion() }.await()
                 startUpdate(bean)
             } catch (e: Exception) {
 

@@ -16,7 +16,7 @@ class SearchNewFragmentRefresh(private val refreshLayout: PageRefreshLayout, pri
         // The notice is fetched only when logged in. It is awaited before the content request
         // starts.
         if (AppCache.hasLogin) {
-            val notices = Api.fetchNotices(scope, 0, 1).await()
+            val notices = with(Api) { scope.fetchNotices(0, 1) }.await()
             fragment.notice = notices.list?.firstOrNull()
             fragment.showNotice()
         }
@@ -27,15 +27,13 @@ class SearchNewFragmentRefresh(private val refreshLayout: PageRefreshLayout, pri
         // A nonzero position searches by document number alone. Otherwise it searches by filters
         // and keyword, 50 per page. Both pass the layout index minus one.
         val bean =
-            if (fragment.position != 0) Api.fetchContentV2(
-                scope, fragment.contentType, fragment.taxCategory, fragment.validStatus,
+            if (fragment.position != 0) with(Api) { scope.fetchContentV2(fragment.contentType, fragment.taxCategory, fragment.validStatus,
                 fragment.isNational, null, null, null, null, stringPath, null, null, refreshLayout.index - 1
-            ).await()
-            else Api.fetchContentV2(
-                scope, fragment.contentType, fragment.taxCategory, fragment.validStatus,
+            ) }.await()
+            else with(Api) { scope.fetchContentV2(fragment.contentType, fragment.taxCategory, fragment.validStatus,
                 fragment.isNational, fragment.province, fragment.mTag, fragment.issueDate, fragment.invalidDate,
                 null, fragment.keyword, fragment.exactMatch, refreshLayout.index - 1, 50
-            ).await()
+            ) }.await()
 
         // Only the first page scrolls the list back to the top.
         if (refreshLayout.index == 1) fragment.dataBinding.rvResult.smoothScrollToPosition(0)

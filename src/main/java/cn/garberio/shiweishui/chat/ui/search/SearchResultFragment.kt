@@ -44,8 +44,7 @@ class SearchResultFragment : AppTitleBarFragment<FragmentSearchResultBinding>() 
 
     var keyword: String = ""
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId() = R.layout.fragment_search_result
 
@@ -194,8 +193,8 @@ class SearchResultFragment : AppTitleBarFragment<FragmentSearchResultBinding>() 
             docTypes.clear()
             // Tax types are loaded first, then doc types. The labels below are only set once both
             // lists are in.
-            taxTypes.addAll(Api.fetchDocsTaxTypes(this).await())
-            docTypes.addAll(Api.fetchDocsDocTypes(this).await())
+            taxTypes.addAll(with(Api) { fetchDocsTaxTypes() }.await())
+            docTypes.addAll(with(Api) { fetchDocsDocTypes() }.await())
             if (!taxTypeName.isNullOrEmpty()) {
                 dataBinding.tvTexType.text = taxTypeName
             }

@@ -1,7 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.search
 
 import com.drake.brv.DefaultDecoration
-import kotlin.jvm.functions.Function1
 
 object SmallDividerConfig : Function1<DefaultDecoration, Unit> {
     override fun invoke(decoration: DefaultDecoration) {

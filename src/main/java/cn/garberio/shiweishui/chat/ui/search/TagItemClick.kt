@@ -2,7 +2,6 @@ package cn.garberio.shiweishui.chat.ui.search
 
 import cn.garberio.shiweishui.chat.bean.DocumentV2Bean
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function2
 
 class TagItemClick(
     private val fragment: SearchNewFragment,

@@ -5,7 +5,6 @@ import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.bean.DocumentV2Bean
 import cn.garberio.shiweishui.chat.bean.TagV2Bean
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Reflection
 
 class TagSetup(

@@ -1,7 +1,5 @@
 package cn.garberio.shiweishui.chat.ui.search
 
-import kotlin.jvm.functions.Function2
-
 class TagTypeLayoutTwo(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Always the given layout, whatever the model or position.

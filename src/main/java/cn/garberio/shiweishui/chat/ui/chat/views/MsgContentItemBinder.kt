@@ -74,11 +74,10 @@ class MsgContentItemBinder constructor(
                     // A missing extra counts as no feedback yet; completionId then falls back to
                     // 0L.
                     scope {
-                        Api.chatFeedback(
-                            this,
+                        with(Api) { chatFeedback(
                             item.extra?.completionId ?: 0L,
                             1
-                        ).await().result {
+                        ) }.await().result {
                             this@scope.toast("点赞成功")
                             btnLike.setImageResource(R.drawable.icon_like_check)
                             // feedbackStatus changes only after chatFeedback succeeds, so a failed
@@ -86,11 +85,10 @@ class MsgContentItemBinder constructor(
                             // through extraCompletion.
                             scope {
                                 item.extra?.feedbackStatus = 1
-                                Api.extraCompletion(
-                                    this,
+                                with(Api) { extraCompletion(
                                     item.id,
                                     item.extra
-                                ).await()
+                                ) }.await()
                             }
                         }
                     }
@@ -100,21 +98,19 @@ class MsgContentItemBinder constructor(
                 // only when no feedback has been given yet
                 if (item.extra?.feedbackStatus ?: -1 == -1) {
                     scope {
-                        Api.chatFeedback(
-                            this,
+                        with(Api) { chatFeedback(
                             item.extra?.completionId ?: 0L,
                             0
-                        ).await().result {
+                        ) }.await().result {
                             this@scope.toast("反馈成功")
                             btnUnlike.setImageResource(R.drawable.icon_unlike_check)
                             // Status 0 marks a dislike, matching the value sent to chatFeedback.
                             scope {
                                 item.extra?.feedbackStatus = 0
-                                Api.extraCompletion(
-                                    this,
+                                with(Api) { extraCompletion(
                                     item.id,
                                     item.extra
-                                ).await()
+                                ) }.await()
                             }
                         }
                     }
@@ -157,11 +153,11 @@ class MsgContentItemBinder constructor(
             docView.removeAllViews()
             contentView.removeAllViews()
             docView.setVisibleOrGone(false)
-            // This is read after the think view's visibility is set, so expand starts true exactly
+            // This is read after the think view's visibility is set, so isExpand starts true exactly
             // when there is thinking text; the status view's callback may toggle the panel later.
-            item.expand = thinkView.getVisibleOrGone()
+            item.isExpand = thinkView.getVisibleOrGone()
             statusView.addView(MsgStatusView(holder.itemView.context,recycler=recycler).apply {
-                setData(item)
+                data = item
                 setCallback {
                     thinkView.setVisibleOrGone(it)
                 }
@@ -177,15 +173,15 @@ class MsgContentItemBinder constructor(
 
                 thinkView.addView(MsgTextView(holder.itemView.context).apply {
                     isThink = true
-                    setData(item)
-                    setOnReferenceClick(referenceClickCallback)
-                    setOnLinkClick(linkClickCallback)
+                    data = item
+                    onReferenceClick = referenceClickCallback
+                    onLinkClick = linkClickCallback
                 })
 
                 contentView.addView(MsgTextView(holder.itemView.context).apply {
-                    setData(item)
-                    setOnReferenceClick(referenceClickCallback)
-                    setOnLinkClick(linkClickCallback)
+                    data = item
+                    onReferenceClick = referenceClickCallback
+                    onLinkClick = linkClickCallback
                 })
                 if (!item.isSelf()) {
                     // The doc view is visible only when both lists are non-empty, though
@@ -194,7 +190,7 @@ class MsgContentItemBinder constructor(
                         docView.setVisibleOrGone(true)
                     }
                     docView.addView(MsgDocView(holder.itemView.context).apply {
-                        setExtra(
+                        extra = (
                             item.extra
                         )
                     })

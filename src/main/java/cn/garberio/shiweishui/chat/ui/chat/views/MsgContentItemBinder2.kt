@@ -31,7 +31,7 @@ open class MsgContentItemBinder2 constructor(
 
         // Holders are recycled, so every bind resets gravity, collect state and both containers.
         holder.dataBinding?.let { binding ->
-            if (!item.isSelf){
+            if (!item.isSelf()){
                 binding.rootContent.gravity = Gravity.LEFT
                 // Only messages that are not the user's own can show the collect button, and only
                 // when supportTable is true.
@@ -65,11 +65,11 @@ open class MsgContentItemBinder2 constructor(
             binding.contentView.removeAllViews()
             binding.docView.setVisibleOrGone(false)
             binding.contentView.addView(MsgTextView(holder.itemView.context).apply {
-                setData(item)
-                setOnReferenceClick(referenceClickCallback)
-                setOnLinkClick(linkClickCallback)
+                data = item
+                onReferenceClick = referenceClickCallback
+                onLinkClick = linkClickCallback
             })
-            if (!item.isSelf){
+            if (!item.isSelf()){
                 // The doc container becomes visible only when both contentList and docList are
                 // non-empty.
                 if (!item.extra?.contentList.isNullOrEmpty() && !item.extra?.docList.isNullOrEmpty()){
@@ -78,7 +78,7 @@ open class MsgContentItemBinder2 constructor(
                 // A MsgDocView is added for every message that is not the user's own, even while
                 // the container stays hidden.
                 binding.docView.addView(MsgDocView(holder.itemView.context).apply {
-                    setExtra(item.extra)
+                    extra = (item.extra)
                 })
             }
 

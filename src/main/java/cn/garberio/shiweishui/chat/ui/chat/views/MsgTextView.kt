@@ -276,8 +276,8 @@ class MsgTextView @JvmOverloads constructor(
                         }
                     ).show()
                 },
-                isCollect = collect,
-                isEdit = data?.editable ?: false
+                collect = collect,
+                editable = data?.editable ?: false
             )
         ).show()
     }
@@ -362,7 +362,7 @@ class MsgTextView @JvmOverloads constructor(
             })
             .usePlugin(MarkwonInlineParserPlugin.create())
             //轻量级latex 特殊符号插件
-            .usePlugin(JLatexMathPlugin.create(14.px) {
+            .usePlugin(JLatexMathPlugin.create(14.px.toFloat()) {
                 // Inline formulas depend on MarkwonInlineParserPlugin being registered in the same
                 // builder.
                 it.inlinesEnabled(true)

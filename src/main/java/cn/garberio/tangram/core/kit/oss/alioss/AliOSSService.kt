@@ -98,7 +98,7 @@ class AliOSSService private constructor() {
 
         // Blocks this IO thread until the upload finishes. The returned URL is built from the key,
         // not from the result.
-        val ossResult = task.waitUntilFinished()
+        val ossResult = task.result
         Log.d("Tangram", "result = ${ossResult.serverCallbackReturnBody}")
         val url = getObjectURL(objectKey)
         Log.d("Tangram", "URL = $url")

@@ -1,0 +1,34 @@
+package cn.garberio.tangram.core.kit.eventbus
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * One shared flow per event class. Events are not replayed: only observers present at tryEmit
+ * time receive them.
+ */
+object SharedFlowBus {
+
+    private val flows = ConcurrentHashMap<Class<*>, MutableSharedFlow<Any>>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> with(clazz: Class<T>): MutableSharedFlow<T> =
+        flows.getOrPut(clazz) { MutableSharedFlow(extraBufferCapacity = 64) } as MutableSharedFlow<T>
+
+    fun <T> on(clazz: Class<T>): EventObserver<T> = EventObserver(with(clazz))
+
+    inline fun <reified T> on(): EventObserver<T> = on(T::class.java)
+
+    class EventObserver<T>(private val flow: SharedFlow<T>) {
+        /**
+         * Delivers events on the main thread until owner is destroyed.
+         */
+        fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
+            owner.lifecycleScope.launch { flow.collect { observer(it) } }
+        }
+    }
+}

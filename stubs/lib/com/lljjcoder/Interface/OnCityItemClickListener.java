@@ -1,0 +1,12 @@
+// Stands in for CityPicker's com.lljjcoder.Interface.OnCityItemClickListener (library not served here): the city picker's result.
+package com.lljjcoder.Interface;
+
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+
+public abstract class OnCityItemClickListener {
+    public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {}
+
+    public void onCancel() {}
+}

@@ -1,0 +1,31 @@
+// Stands in for CityPicker's com.lljjcoder.bean.ProvinceBean (library not served here): a province of the picker's data.
+package com.lljjcoder.bean;
+
+import java.util.ArrayList;
+
+public class ProvinceBean {
+    private final String id, name;
+    private final ArrayList<CityBean> cityList = new ArrayList<>();
+
+    public ProvinceBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ArrayList<CityBean> getCityList() {
+        return cityList;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
