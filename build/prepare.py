@@ -205,7 +205,7 @@ def main():
     keystore = f"{OUT}/stub-server.p12"
     if not os.path.exists(keystore):
         run("keytool", "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-            "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+            "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:service.school.example,ip:127.0.0.1", "-storetype", "PKCS12",
             "-keystore", keystore, "-storepass", "changeit", "-keypass", "changeit")
 
 

@@ -61,8 +61,8 @@ fun Router.accountRoutes(s: Store, obsKey: String, obsSecret: String, obsHost: (
     }
     post("v1/users/loginByPhone", Auth.NONE) {
         val phone = need("phone")
-        code(phone, 2, str("code"))
         val invite = inviterCode()
+        code(phone, 2, str("code"))
         val u = s.userByPhone(phone) ?: s.newUser(phone)
         if (invite != null && u.inviterId == null) s.setInviter(u, invite)
         userJson(u, s.login(u))
@@ -135,7 +135,7 @@ fun Router.accountRoutes(s: Store, obsKey: String, obsSecret: String, obsHost: (
     post("v1/school/login") { notFound("学校账号不存在") }
 
     // plans and payment orders
-    fun grantJson(g: Grant) = obj("id" to g.id, "name" to g.name, "num" to g.num, "usedNum" to g.used, "expireAt" to -1, "expireTime" to -1,
+    fun grantJson(g: Grant) = obj("id" to g.id, "name" to g.name, "num" to g.num, "usedNum" to g.used, "expireAt" to g.expireAt, "expireTime" to -1,
         "price" to 0, "status" to 1, "createAt" to g.createAt)
     get("v1/combos/users/{uid}/subscriptions") { s.grants.filter { it.userId == me.id }.map(::grantJson) }
     get("v1/combos", Auth.NONE) {
@@ -146,7 +146,7 @@ fun Router.accountRoutes(s: Store, obsKey: String, obsSecret: String, obsHost: (
     }
     get("v1/combos/team", Auth.NONE) { s.data["teamCombos"]!!.jsonArray.let { page(it, offset, limit) { x -> x } } }
     get("v1/combos/users/{uid}/status") {
-        obj("given" to s.orders.any { it.userId == me.id && it.type == 0 }, "paid" to s.payments.any { it.userId == me.id && it.paidAt != null },
+        obj("given" to s.orders.any { it.userId == me.id && it.type == 0 }, "paid" to (s.payments.any { it.userId == me.id && it.paidAt != null } || s.orders.any { it.userId == me.id && it.type == 3 }),
             "depleted" to (s.balance(me) <= 0))
     }
     get("v1/combos/default", Auth.NONE) { s.data["combosDefault"] }
@@ -154,7 +154,8 @@ fun Router.accountRoutes(s: Store, obsKey: String, obsSecret: String, obsHost: (
         page(s.advanced, offset, limit) { c ->
             val paid = user?.let { s.unlocked(it, c) } == true
             obj("id" to c.id, "comboName" to c.comboName, "name" to c.comboName, "expireTime" to c.expireTime, "price" to BigDecimal(c.price),
-                "paid" to paid, "templateIds" to c.templateIds, "templateNames" to c.templateNames)
+                "paid" to paid, "templateIds" to c.templateIds, "templateNames" to c.templateNames,
+                "expireAt" to s.grants.filter { it.userId == user?.id && it.comboId == c.id }.maxOfOrNull { it.expireAt })
         }
     }
     get("v1/payTypes", Auth.NONE) { s.data["payTypes"] }

@@ -66,8 +66,9 @@ class User(val id: Long, var phone: String, val inviteCode: String) {
 
 interface Owned { val userId: Long }
 
-/** A count plan the user holds (gifts); expireAt -1 marks it as counted. */
-class Grant(val id: Long, override val userId: Long, val name: String, val num: Long, var used: Long = 0, val createAt: Long = now()) : Owned
+/** A plan the user holds (gifts); expireAt -1 marks it as counted, else it is a model plan (comboId) valid until expireAt. */
+class Grant(val id: Long, override val userId: Long, val name: String, val num: Long, var used: Long = 0, val createAt: Long = now(),
+            val expireAt: Long = -1, val comboId: Long? = null) : Owned
 
 class Order(val id: Long, override val userId: Long, val type: Int, val use: Int, val targetId: Long?, val ts: Long = now()) : Owned
 
@@ -197,6 +198,7 @@ class Store(val url: String) {
     }
 
     fun unlocked(u: User, c: AdvancedCombo) = payments.any { it.userId == u.id && it.advanced && it.comboId == c.id && it.paidAt != null }
+        || grants.any { it.userId == u.id && it.comboId == c.id && it.expireAt > now() }
 
     fun defaultFolder(u: User) = folders.first { it.userId == u.id && it.isDefault }
 

@@ -79,6 +79,12 @@ class StubServer private constructor(port: Int) {
 
     fun setRole(phone: String, role: Int) = user(phone) { it.role = role }
 
+    /** The account of this phone, or null when there is none (e.g. after log-off). */
+    fun user(phone: String): User? = synchronized(store) { store.userByPhone(phone) }
+
+    /** Makes an account, with a password when given (for password login). */
+    fun addUser(phone: String, password: String? = null): User = synchronized(store) { store.newUser(phone).also { u -> password?.let { u.password = Store.hash(it) } } }
+
     /** Ends every login of this user: its next calls get 401. */
     fun expireToken(phone: String) = user(phone) { u -> tokens.values.removeAll { it == u.id } }
 
@@ -117,6 +123,7 @@ class StubServer private constructor(port: Int) {
         fun main(args: Array<String>) {
             val s = start(args.firstOrNull()?.toIntOrNull() ?: 0)
             println("stubserver: ${s.url}" + (s.httpsUrl?.let { " (uploads: $it)" } ?: " (no HTTPS: set -Dstub.keystore)"))
+            Thread.currentThread().join()
         }
     }
 }

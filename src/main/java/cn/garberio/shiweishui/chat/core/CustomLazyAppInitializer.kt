@@ -45,12 +45,15 @@ class CustomLazyAppInitializer : Initializer<Unit> {
         ).apply { isAccessible = true }
         val home = "cn.garberio.shiweishui.chat.ui.home.HomeFragment"
         val search = "cn.garberio.shiweishui.chat.ui.search.SearchNewFragment"
-        listOf(
+        val (main, special, mine) = listOf("main.MainFragment", "home.SpecialFragment", "mine.MineFragment").map { "cn.garberio.shiweishui.chat.ui.$it" }
+        (listOf(
             Triple("tag_unauthorized", home, "handleUnauthorizedEvent"), Triple("tag_unauthorized", home, "handleUnauthorized"),
             Triple("tag_logback", home, "handleLogbackEvent"), Triple("tag_login", home, "handleLogInEvent"),
             Triple("tag_main_home", home, "handleMainHomeEvent"),
             Triple("401", search, "handleUnauthorizedEvent"), Triple("logback", search, "handleLogbackEvent"),
-        ).forEach { (tag, cls, fn) -> register.invoke(null, tag, cls, fn, "", "", false, "MAIN", 0) }
+        ) + listOf(main, special, mine).flatMap { cls ->
+            listOf(Triple("tag_unauthorized", cls, "handleUnauthorizedEvent"), Triple("tag_logback", cls, "handleLogbackEvent"), Triple("tag_login", cls, "handleLogInEvent"))
+        }).forEach { (tag, cls, fn) -> register.invoke(null, tag, cls, fn, "", "", false, "MAIN", 0) }
     }
 
     /** Net's converter, with an HTTP 401 answer turned into an expired login. */

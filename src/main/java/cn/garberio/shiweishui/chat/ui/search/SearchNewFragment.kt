@@ -192,10 +192,7 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
         super.initView(view, savedInstanceState)
 
         dataBinding.btnModel.debouncingClick {
-            DialogUtil.showMenu(listOf("模糊", "精确")) { _, _, index ->
-                exactMatch = index == 1
-                resultRefresh()
-            }
+            DialogUtil.showMenu(listOf("模糊", "精确"), ModelMenuSelected(this@SearchNewFragment))
         }
         dataBinding.tabView1.debouncingClick {
             setTabView(0)
@@ -209,16 +206,8 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
             setDivider(26, true)
         }.setup {
             addType<String>(R.layout.item_search_tab1_view)
-            onBind {
-                // Selection comes from tabIndex rather than from the item, so a click must rebind
-                // the whole row for the old item to lose its highlight.
-                itemView.isSelected = modelPosition == tabIndex
-            }
-            onClick(R.id.item_view) {
-                tabIndex = modelPosition
-                this@setup.notifyDataSetChanged()
-                resultRefresh()
-            }
+            onBind(SearchNewFragmentTab1Binder(this@SearchNewFragment))
+            onClick(R.id.item_view, SearchNewFragmentTab1Click(this@SearchNewFragment, this@setup))
         }
         // Called before tabLayout2 is set up. This works only because position already starts at
         // 0, so clearSreen, which uses tabLayout2's adapter, does not run here.
@@ -229,14 +218,8 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
             setDivider(6, true)
         }.setup {
             addType<TaxTypeV2Bean>(R.layout.item_search_tab2_view)
-            onBind {
-                itemView.isSelected = modelPosition == tabIndex2
-            }
-            onClick(R.id.tv_name) {
-                tabIndex2 = modelPosition
-                this@setup.notifyDataSetChanged()
-                resultRefresh()
-            }
+            onBind(SearchNewFragmentTab2Binder(this@SearchNewFragment))
+            onClick(R.id.tv_name, SearchNewFragmentTab2Click(this@SearchNewFragment, this@setup))
         }.models = arrayListOf(TaxTypeV2Bean(label = "全部"))
 
         dataBinding.searchBar.imeOptions = EditorInfo.IME_ACTION_SEARCH
@@ -264,10 +247,7 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
             )
             // The preselected entry is found by value. A null validStatus matches "不限", whose
             // value is null.
-            BottomSelectListDialog("文件时效", list, list.find { it.value == validStatus }) {
-                validStatus = it?.value
-                resultRefresh()
-            }.show(childFragmentManager, "BottomSelectListDialog")
+            BottomSelectListDialog("文件时效", list, list.find { it.value == validStatus }, PeriodSelectionHandler(this@SearchNewFragment)).show(childFragmentManager, "BottomSelectListDialog")
         }
 
         dataBinding.btnScreen.debouncingClick {
@@ -294,20 +274,11 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
                 CustomBean("国税发", "国税发"),
                 CustomBean("国税函", "国税函")
             )
-            BottomSelectListDialog("发文机关", list, list.find { it.value == authority }) {
-                // "不限" is stored as "" because authority is non-null.
-                authority = it?.value ?: ""
-                resultRefresh()
-            }.show(childFragmentManager, "BottomSelectListDialog")
+            BottomSelectListDialog("发文机关", list, list.find { it.value == authority }, AuthorityChanged(this@SearchNewFragment)).show(childFragmentManager, "BottomSelectListDialog")
         }
 
         dataBinding.btnYear.debouncingClick {
-            BottomSelectYearDialog(year) {
-                // A null pick from the year dialog becomes "", which also blanks the label.
-                year = it?.toString() ?: ""
-                dataBinding.tvYear.text = year
-                resultRefresh()
-            }.show(childFragmentManager, "BottomSelectYearDialog")
+            BottomSelectYearDialog(year, YearSelected(this@SearchNewFragment)).show(childFragmentManager, "BottomSelectYearDialog")
         }
 
         dataBinding.btnNumber.debouncingClick {
@@ -363,16 +334,14 @@ class SearchNewFragment : AppTitleBarFragment<FragmentSearchV2Binding>() {
             setDivider(12, true)
         }.setup {
             addType<DocumentV2Bean>(R.layout.item_document_v2_search_view)
-            onBind {
-            }
+            onBind(DocumentBind(this@SearchNewFragment))
             onClick(R.id.item_view, R.id.rv_tag) {
                 onItemClick(getModel())
             }
         }
 
         dataBinding.refreshResult.onRefresh {
-            scope {
-            }
+            scope { SearchNewFragmentRefresh(this@onRefresh, this@SearchNewFragment).load(this) }
         }.showLoading()
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * The app's text field: a single-line EditText.
+ * The app's text field: a single-line EditText (a password field stays hidden).
  */
 class UITextField @JvmOverloads constructor(
     context: Context,
@@ -13,6 +13,8 @@ class UITextField @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
     init {
+        val password = transformationMethod as? android.text.method.PasswordTransformationMethod
         isSingleLine = true
+        password?.let { transformationMethod = it }
     }
 }
