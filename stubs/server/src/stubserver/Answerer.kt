@@ -63,7 +63,7 @@ class Answerer(private val s: Store) {
         }
         val refs = docs.map { obj("type" to "DOCUMENT", "id" to it.id, "title" to it.title, "number" to it.number) } +
             listOfNotNull(art?.let { obj("type" to "ARTICLE", "id" to it.id, "title" to it.title, "number" to "") })
-        return Answer(thinking, "$text\n<references>${j(refs)}</references>", cited.map { it.second.first }, docs, art)
+        return Answer(thinking, "$text\n\n<references>\n${j(refs)}\n</references>", cited.map { it.second.first }, docs, art)
     }
 
     /** Splits text into stream chunks, keeping the references block whole. */

@@ -55,7 +55,8 @@ val JsonElement?.text: String? get() = (this as? JsonPrimitive)?.contentOrNull
 
 class Call(
     val method: String, val path: List<String>, val params: Map<String, String>,
-    val json: JsonElement?, val parts: Map<String, Part>, val auth: List<Pair<Long, String>>
+    val json: JsonElement?, val parts: Map<String, Part>, val auth: List<Pair<Long, String>>,
+    val headers: Map<String, List<String>> = emptyMap()
 ) {
     val pathParams = HashMap<String, String>()
     var user: User? = null
@@ -120,7 +121,7 @@ object Http {
                 s.substringBefore(':').toLong() to s.substringAfter(':')
             }.getOrNull()
         }
-        return Call(ex.requestMethod.uppercase(), path, params, json, parts, auth)
+        return Call(ex.requestMethod.uppercase(), path, params, json, parts, auth, ex.requestHeaders)
     }
 
     private fun form(s: String, into: MutableMap<String, String>) = s.split('&').filter { it.isNotEmpty() }.forEach {

@@ -18,22 +18,27 @@ import javax.net.ssl.SSLContext
 class StubServer private constructor(port: Int) {
     private val loopback = InetAddress.getLoopbackAddress()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(loopback, port), 0)
-    private val https: HttpsServer? = System.getProperty("stub.keystore")?.takeIf { File(it).isFile }?.let { path ->
+    private fun httpsOn(port: Int): HttpsServer? = System.getProperty("stub.keystore")?.takeIf { File(it).isFile }?.let { path ->
         val pass = "changeit".toCharArray()
         val ks = KeyStore.getInstance("PKCS12").apply { File(path).inputStream().use { load(it, pass) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass) }
-        HttpsServer.create(InetSocketAddress(loopback, 0), 0).apply {
+        HttpsServer.create(InetSocketAddress(loopback, port), 0).apply {
             httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) })
         }
     }
+    private val https: HttpsServer? = httpsOn(0)
+    private var campusHttps: HttpsServer? = null
     private val host = loopback.hostAddress.let { if (':' in it) "[$it]" else it }
     val url = "http://$host:${http.address.port}/"
     val httpsUrl: String? = https?.let { "https://localhost:${it.address.port}/" }
     private val store = Store(url)
+    /** The shared module's school server state, with its test hooks. */
+    val campus = Campus(store)
     private val router = Router().apply {
         val obsHost = https?.let { "localhost:${it.address.port}" } ?: "$host:${http.address.port}"
         accountRoutes(store, "STUBAK" + Store.hash(url).take(14).uppercase(), Store.hash(url + now()).take(32)) { obsHost }
         Answerer(store).let { chatRoutes(store, it); docRoutes(store, it) }
+        campusRoutes(store, campus)
     }
     private val pool = Executors.newCachedThreadPool { r -> Thread(r, "stubserver").apply { isDaemon = true } }
 
@@ -69,8 +74,13 @@ class StubServer private constructor(port: Int) {
         store.f(store.userByPhone(phone) ?: throw IllegalArgumentException("no user $phone"))
     }
 
+    /** Also answers on HTTPS port 443 of loopback: the shared module's fixed host, which the hosts setting maps to 127.0.0.1. */
+    fun serveCampus(): StubServer = apply {
+        campusHttps = campusHttps ?: httpsOn(443)!!.also { it.createContext("/", ::handle); it.executor = pool; it.start() }
+    }
+
     fun stop() {
-        listOfNotNull(http, https).forEach { it.stop(0) }
+        listOfNotNull(http, https, campusHttps).forEach { it.stop(0) }
         pool.shutdownNow()
     }
 
@@ -95,6 +105,34 @@ class StubServer private constructor(port: Int) {
         profits += Profit(id(), u.id, des, 1, m, u, fromPhone?.let { userByPhone(it)?.id })
     }
 
+    /** Makes this user a fan of the inviter, as entering the inviter's code does (both get the invite gift). */
+    fun setInviter(phone: String, inviterPhone: String) = user(phone) { u -> setInviter(u, userByPhone(inviterPhone)!!.inviteCode) }
+
+    /** Uses n questions of this user's count plans, as n answered chats do. */
+    fun useQuestions(phone: String, n: Int) = user(phone) { u -> repeat(n) { useQuestion(u, id()) } }
+
+    /** Gives a model plan valid until expireAt, as the operator does (order type 3 赠送套餐); no payment is made. */
+    fun givePlan(phone: String, comboId: Long, expireAt: Long) = user(phone) { u ->
+        grants += Grant(id(), u.id, advanced.first { it.id == comboId }.comboName, 0, expireAt = expireAt, comboId = comboId)
+        orders += Order(id(), u.id, 3, 0, comboId)
+    }
+
+    /** This user's payment orders (nothing here ever pays one). */
+    fun payments(phone: String): List<Payment> = user(phone) { u -> payments.filter { it.userId == u.id } }
+
+    /** This user's collected documents and articles, as "folder/TYPE/title". */
+    fun docStars(phone: String): List<String> = user(phone) { u ->
+        docStars.filter { it.userId == u.id }.map { x ->
+            folders.first { it.id == x.categoryId }.name + "/" + x.type + "/" + (if (x.type == "ARTICLE") article(x.targetId)?.title else doc(x.targetId)?.title)
+        }
+    }
+
+    /** Adds answered questions (oldest first) to this user's chat of template [templateId]; returns their completion ids. */
+    fun addHistory(phone: String, templateId: Long, questions: List<String>): List<Long> = user(phone) { u ->
+        val x = templateSession(u, templates.first { it.id == templateId })
+        questions.map { q -> id(); Completion(id(), x.id, u.id, q, "", "答：$q", emptyList(), emptyList()).also { completions[it.id] = it }.id }
+    }
+
     /** Publishes a newer app version; the APK is served at the returned downloadUrl. */
     fun publishVersion(versionCode: Int, versionName: String, changeLog: String = "", minCode: Int = 0, apk: ByteArray? = null): String =
         synchronized(store) {
@@ -108,6 +146,9 @@ class StubServer private constructor(port: Int) {
     /** A fresh login QR code for the scan job; scannedBy tells which user confirmed it. */
     fun newScanCode(): String = synchronized(store) { ("scan-" + store.id() + "-" + Store.hash(now().toString()).take(8)).also { store.scans[it] = null } }
     fun scannedBy(code: String): Long? = synchronized(store) { store.scans[code] }
+
+    /** The feedback received: userId, content, imgs (comma-joined image URLs). */
+    fun feedbacks(): List<Map<String, String?>> = synchronized(store) { store.feedbacks.toList() }
 
     /** Reviews an expert application: "APPROVED" or "REJECTED" (with a reason). */
     fun setExpertStatus(phone: String, status: String, reason: String? = null) = user(phone) { u ->

@@ -32,6 +32,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var stateLayout: StateLayout? = null
     private val states get() = stateLayout?.takeIf { stateEnabled }
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
+    /** Set once a refresh or load-more has ended, so a later showContent (Net's scope ends with one) changes nothing. */
+    private var finished = false
 
     var enableLoadMore: Boolean
         get() = mEnableLoadMore
@@ -50,7 +52,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         mEnableLoadMoreWhenContentNotFull = false
         setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) = startRefresh()
-            override fun onLoadMore(refreshLayout: RefreshLayout) = refreshBlock?.invoke(this@PageRefreshLayout) ?: Unit
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                finished = false
+                refreshBlock?.invoke(this@PageRefreshLayout)
+            }
         })
     }
 
@@ -82,6 +87,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun startRefresh() {
         index = 1
+        finished = false
         setNoMoreData(false)
         refreshBlock?.invoke(this)
     }
@@ -104,7 +110,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     ) {
         val target = adapter ?: content?.findRecycler()?.adapter as? BindingAdapter
             ?: throw UnsupportedOperationException("PageRefreshLayout needs a RecyclerView with a BindingAdapter")
-        val refreshing = state == RefreshState.Refreshing
+        val refreshing = state == RefreshState.Refreshing || index == 1
         if (refreshing) {
             target.models = data
             if (isEmpty()) return showEmpty()
@@ -119,6 +125,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Ends the running refresh or load-more; without more pages the footer shows that no data is left. */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        if (finished) return
+        finished = true
         if (success) loaded = true
         if (state == RefreshState.Refreshing) {
             finishRefresh(success)
@@ -133,6 +141,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun showContent(hasMore: Boolean = true, tag: Any? = null) {
+        if (finished) return
         states?.showContent(tag)
         finish(true, hasMore)
     }

@@ -41,6 +41,8 @@ abstract class AppTest {
         // A fresh install: the process-wide singletons of the last test must not carry over.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // PictureSelector's double-tap guard keeps the last test's (restarted) clock time.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Utils.init(RuntimeEnvironment.getApplication())
         ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
     }
@@ -75,6 +77,12 @@ abstract class AppTest {
     /** Opens the app and logs in by SMS code, as a new user does; the server makes the account. */
     fun launchLoggedIn(phone: String = "13900000001"): MainActivity {
         launch()
+        logIn(phone)
+        return activity
+    }
+
+    /** Logs in by SMS code from the login screen shown. */
+    fun logIn(phone: String) {
         input(R.id.et_phone, phone)
         click(R.id.tv_send_code)
         waitUntil(message = "sms code") { server.smsCode(phone) != null }
@@ -82,7 +90,6 @@ abstract class AppTest {
         click(R.id.ll_check)
         click(R.id.btn_commit)
         waitFor(R.id.mainFragment)
-        return activity
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -124,8 +131,13 @@ abstract class AppTest {
 
     fun click(id: Int) = click(view<View>(id))
 
+    private val lastClicks = HashMap<View, Long>()
+
+    /** Taps [v]; a second tap on the same view waits out the 500 ms in which the app's debouncingClick drops it. */
     fun click(v: View) {
         check(v.isShown) { "not shown: ${v.id.takeIf { it != View.NO_ID }?.let(::name)}" }
+        lastClicks[v]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+        lastClicks[v] = System.currentTimeMillis()
         v.performClick()
         idle()
     }
@@ -137,7 +149,21 @@ abstract class AppTest {
 
     fun textOf(id: Int): String = view<TextView>(id).text.toString()
 
+    /** Taps the shown text (exactly [text]; the latest dialog first), or the clickable view around it, e.g. its list row. */
+    fun clickText(text: String) {
+        fun find(x: View): View? = if (!x.isShown) null else if (x is TextView && x.text.toString() == text) x
+            else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = latestDialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView) ?: error("no text $text in ${screenTexts()}")
+        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        click(v)
+    }
+
+    fun waitText(text: String) = waitUntil(message = "text $text, shown ${screenTexts()}") { text in screenTexts() }
+
+    /** The text of the latest toast; utilcode's ToastUtils puts it in the toast's view. */
+    @Suppress("DEPRECATION")
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Every text shown on screen, the dialogs included. */
     fun screenTexts(v: View = activity.window.decorView): List<String> = buildList {

@@ -51,6 +51,8 @@ class CustomLazyAppInitializer : Initializer<Unit> {
             Triple("tag_logback", home, "handleLogbackEvent"), Triple("tag_login", home, "handleLogInEvent"),
             Triple("tag_main_home", home, "handleMainHomeEvent"),
             Triple("401", search, "handleUnauthorizedEvent"), Triple("logback", search, "handleLogbackEvent"),
+            Triple("tag_guide_next_one", main, "handleGuideNextOneEvent"), Triple("tag_guide_next_two", main, "handleGuideNextTwoEvent"),
+            Triple("tag_main_special", special, "handleMainSpecialEvent"),
         ) + listOf(main, special, mine).flatMap { cls ->
             listOf(Triple("tag_unauthorized", cls, "handleUnauthorizedEvent"), Triple("tag_logback", cls, "handleLogbackEvent"), Triple("tag_login", cls, "handleLogInEvent"))
         }).forEach { (tag, cls, fn) -> register.invoke(null, tag, cls, fn, "", "", false, "MAIN", 0) }

@@ -26,14 +26,15 @@ public class DialogHomeGuide2ViewBindingImpl extends DialogHomeGuide2ViewBinding
         sViewsWithIds.put(R.id.view3, 8);
         sViewsWithIds.put(R.id.view4, 9);
         sViewsWithIds.put(R.id.know_btn, 10);
+        sViewsWithIds.put(R.id.guide_view, 11);
     }
 
     public DialogHomeGuide2ViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogHomeGuide2ViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -45,7 +46,7 @@ public class DialogHomeGuide2ViewBindingImpl extends DialogHomeGuide2ViewBinding
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             );
-        this.guideView.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

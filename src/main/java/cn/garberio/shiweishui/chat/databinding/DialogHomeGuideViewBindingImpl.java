@@ -22,22 +22,23 @@ public class DialogHomeGuideViewBindingImpl extends DialogHomeGuideViewBinding  
         sViewsWithIds.put(R.id.add_view, 4);
         sViewsWithIds.put(R.id.btn_add, 5);
         sViewsWithIds.put(R.id.know_btn, 6);
+        sViewsWithIds.put(R.id.guide_view, 7);
     }
 
     public DialogHomeGuideViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogHomeGuideViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.guideView.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,18 +1,18 @@
+// Stands in for the generated binding of item_message_view, a layout the chat mapper does not list: a plain view binding.
 package cn.garberio.shiweishui.chat.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.garberio.shiweishui.chat.R;
 
-public abstract class ItemMessageViewBinding extends ViewDataBinding {
+public final class ItemMessageViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
   @NonNull
   public final TextView tvContent;
 
@@ -22,44 +22,21 @@ public abstract class ItemMessageViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemMessageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvContent, TextView tvTime, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+  private ItemMessageViewBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+    this.tvContent = rootView.findViewById(R.id.tv_content);
+    this.tvTime = rootView.findViewById(R.id.tv_time);
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageViewBinding>inflateInternal(inflater, R.layout.item_message_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageViewBinding>inflateInternal(inflater, R.layout.item_message_view, null, false, component);
-  }
-
   public static ItemMessageViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMessageViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageViewBinding)bind(component, view, R.layout.item_message_view);
+    return new ItemMessageViewBinding(view);
   }
 }

@@ -102,16 +102,20 @@ public class ItemQuestionAnswerViewBindingImpl extends ItemQuestionAnswerViewBin
         cn.garberio.shiweishui.chat.bean.QuestionBean m = mM;
         java.lang.String mQuestion = null;
         java.lang.String mAnswer = null;
+        boolean mSelected = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (m != null) {
                     mQuestion = m.getQuestion();
                     mAnswer = m.getAnswer();
+                    mSelected = java.lang.Boolean.TRUE.equals(m.getSelected());
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, mQuestion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswer, mAnswer);
+            this.tvAnswer.setVisibility(mSelected ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.expandBtn.setSelected(mSelected);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class ItemScreenChildSelectViewBindingImpl extends ItemScreenChildSelectV
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemScreenChildSelectViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[0]
             );
         this.tvName.setTag(null);
@@ -59,6 +59,7 @@ public class ItemScreenChildSelectViewBindingImpl extends ItemScreenChildSelectV
     }
 
     public void setM(@Nullable cn.garberio.shiweishui.chat.bean.SelectItem m) {
+        updateRegistration(0, m);
         this.mM = m;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -69,7 +70,11 @@ public class ItemScreenChildSelectViewBindingImpl extends ItemScreenChildSelectV
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override

@@ -121,9 +121,6 @@ object Api {
 
     //推送相关
     const val APP_PUSH_TOKEN ="https://service.school.example/v1/push/tokens"
-    /**
-     * Removal is a POST with account_id in the body, sent to a separate path.
-     */
     const val APP_PUSH_TOKEN_REMOVE ="https://service.school.example/v1/push/tokens/remove"
 
     //通知相关
@@ -177,7 +174,7 @@ object Api {
      * 老师授权码验证
      */
     fun CoroutineScope.verifyAuthCode(code: String) = Post<CodeResutBean>(APP_CODE_VERIFY) {
-        "authCode" to code
+        VerifyAuthCodeBlock(code)(this)
     }
 
     /**
@@ -186,7 +183,7 @@ object Api {
     fun CoroutineScope.verifySmartCourseAuthCode(code: String) = Post<CodeResutBean>(
         APP_SMART_COURSE_VERIFY
     ) {
-        "authCode" to code
+        ApiVerifySmartCourseAuthCodeRequest(code)(this)
     }
 
     /**
@@ -198,6 +195,7 @@ object Api {
            codeLogId
         )
     ) {
+        confirmCodeHeader()
     }
 
 
@@ -209,7 +207,7 @@ object Api {
             APP_CANCEL_CODE,
             codeLogId
         )
-    ) {}
+    ) { CancelCodeBlock(this) }
 
     /**
      * 智教云老师授权码确认
@@ -220,6 +218,7 @@ object Api {
             codeLogId
         )
     ) {
+        confirmSmartCourseCodeHeader()
     }
 
 
@@ -231,50 +230,33 @@ object Api {
             APP_CANCEL_SMART_COURSE_CODE,
             codeLogId
         )
-    ) {}
+    ) { cancelSmartCourseCodeHeader() }
 
     /**
      *  老师端授权码获取
      */
     fun CoroutineScope.authCode() = Post<AuthCodeBean>(
-        APP_AUTHCODE) {}
+        APP_AUTHCODE) { AuthCodeBlock(this) }
 
     /**
      *  老师端授权码解析  / parse POST
      */
     fun CoroutineScope.parseAuthCode() = Post<Response>(
-        APP_AUTHCODE_PARSE) {}
+        APP_AUTHCODE_PARSE) { ParseAuthCodeBodyBlock(this) }
 
-     /**
-      * The platform value is sent under the uDid key.
-      */
      fun CoroutineScope.login(phone:String,password:String,platform:Int) = Post<UserInfoBean>(
          APP_LOGIN) {
-         "phoneNumber" to phone
-         "password" to password
-         "uDid" to platform
+         LoginBodyBlock(phone, password, platform)(this)
      }
 
-    /**
-     * The SMS code from sendSms goes under verificationCode, alongside the new password.
-     */
     fun CoroutineScope.forget(phone:String,code:String,password:String) = Post<Response>(
         APP_FORGET) {
-        "phoneNumber" to phone
-        "password" to password
-        "verificationCode" to code
+        ForgetBlock(phone, code, password)(this)
     }
 
-    /**
-     * Only the phone varies. The other three fields are fixed for every send, and account_id goes
-     * as the string "0", not a number.
-     */
     fun CoroutineScope.sendSms(phone:String) = Post<Response>(
         APP_SMS) {
-        "phone" to phone
-        "verification_code" to 1
-        "account_role" to 4
-        "account_id" to "0"
+        SendSmsBlock(phone)(this)
     }
 
     /**
@@ -283,6 +265,7 @@ object Api {
     fun CoroutineScope.getUserInfo() = Get<UserInfoBean>(
          String.format(APP_USER_INFO,uid)
     ) {
+        SmartHeaderInit(this)
     }
 
     /**
@@ -296,9 +279,7 @@ object Api {
         teacherId: Long,
         avatar: String
     ) = Post<Response>(APP_USER_INFO_UPDATE) {
-        "sign" to sign
-        "teacherId" to teacherId
-        "avatar" to avatar
+        UpdateUserInfoBlock(sign, teacherId, avatar)(this)
     }
 
 
@@ -315,10 +296,7 @@ object Api {
             schoolId
         )
     ) {
-        "classNos" to classNos
-        "offset" to page*20
-        "limit" to 20
-        "type" to type
+        ClassDynamicsRequest(classNos, type, page)(this)
     }
 
     /**
@@ -335,11 +313,7 @@ object Api {
             schoolId
         )
     ) {
-        "type" to type
-        "scope" to scope
-        "status" to status
-        "offset" to page*20
-        "limit" to 20
+        FetchSchoolDynamicsBlock(type, scope, status, page)(this)
     }
 
     /**
@@ -352,7 +326,7 @@ object Api {
             WATCH_CLASS,schoolId,talkId
         )
     ) {
-        "calendarId" to schoolCalendarId
+        FetchWatchClassBlock(schoolCalendarId)(this)
     }
 
     /**
@@ -361,7 +335,7 @@ object Api {
     fun CoroutineScope.fetchBatchQuery(codes:List<String>) = Post<DictionaryBean>(
         APP_BATCHQUERY
     ) {
-        "codes" to codes
+        BatchQueryRequest(codes)(this)
     }
 
     /**
@@ -375,8 +349,7 @@ object Api {
             APP_TEACHERPINGROUP,schoolId
         )
     ) {
-        "name" to name
-        "classNo" to classNo
+        FetchTeacherPinGroupBlock(name, classNo)(this)
     }
 
     /**
@@ -390,7 +363,7 @@ object Api {
             APP_PARENTPINGROUP,schoolId,classNo
         )
     ) {
-        "name" to name
+        FetchParentPinGroupBlock(name)(this)
     }
 
     /**
@@ -404,7 +377,7 @@ object Api {
             APP_TEACHER_INFO,teacherId
         )
     ) {
-        "schoolCalendarId" to schoolCalendarId
+        FetchTeacherInfoBlock(schoolCalendarId)(this)
     }
 
     /**
@@ -415,24 +388,13 @@ object Api {
             APP_MENUS,accountId
         )
     ) {
+        MenusRequest(this)
     }
 
-    /**
-     * This always asks for the first 20 orders, with offset 0. demandType 1 matches the value
-     * addWorkOrders uses when creating one.
-     */
     fun CoroutineScope.fetchWorkOrders() = Get<PageListBean<FeedbackBean>>(APP_WORKORDER_LIST) {
-        "userId" to uid
-        "demandType" to 1
-        "showType" to 0
-        "offset" to 0
-        "limit" to 20
+        FetchWorkOrdersBlock(this)
     }
 
-    /**
-     * category is sent as schoolName, file as imgs and type as userRole. demandType is fixed at 1
-     * so the order appears in fetchWorkOrders.
-     */
     fun CoroutineScope.addWorkOrders(
         category:String,
         menuId:Long,
@@ -440,13 +402,7 @@ object Api {
         file:String,
         type:Int
     ) = Post<Response>(APP_WORKORDER_ADD) {
-        "userId" to uid
-        "schoolName" to category
-        "menuId" to menuId
-        "content" to desc
-        "imgs" to file
-        "demandType" to 1
-        "userRole" to type
+        addWorkOrdersBlock(category, menuId, desc, file, type)(this)
     }
 
     /**
@@ -457,6 +413,7 @@ object Api {
             APP_WORKORDER_CANCEL,id
         )
     ) {
+        cancelWorkOrderHeader()
     }
 
 
@@ -470,7 +427,7 @@ object Api {
             APP_PRIMARYMESSAGES,schoolId,talkId
         )
     ) {
-        "classNos" to classNos
+        FetchPrimaryMessagesBlock(classNos)(this)
     }
 
 
@@ -484,8 +441,7 @@ object Api {
             APP_MESSAGES,schoolId,talkId
         )
     ) {
-        "offset" to page*20
-        "limit" to 20
+        FetchMessagesBlock(page)(this)
     }
 
 
@@ -498,8 +454,7 @@ object Api {
     ) = Post<Response>(
         APP_PUSH_TOKEN
     ) {
-        "push_token" to token
-        "account_id" to myUserId
+        addPushTokensBlock(token, myUserId)(this)
     }
 
     /**
@@ -510,7 +465,7 @@ object Api {
     ) = Post<Response>(
         APP_PUSH_TOKEN_REMOVE
     ) {
-        "account_id" to myUserId
+        RemovePushTokensBodyBlock(myUserId)(this)
     }
 
 
@@ -522,9 +477,7 @@ object Api {
     ) = Post<Response>(
         APP_MSG_READ
     ) {
-        "schoolId" to schoolId
-        "accountId" to accountId
-        "moduleCode" to moduleCode
+        SetMessageReadBlock(moduleCode)(this)
     }
 
 
@@ -537,9 +490,7 @@ object Api {
     inline fun <reified T> CoroutineScope.gatewayRequest(action: String,
                                                          params: Map<String, Any> = emptyMap()) =
         Post<T>("https://service.school.example/v1/gateway") {
-           // The action name is the parameter key and the whole params map is its value, so every
-           // gateway call sends a single entry keyed by its action.
-           action to params
+           GatewayRequestBlock(action, params)(this)
         }
 
     /**
@@ -640,8 +591,7 @@ object Api {
             USER_LOGOFF,talkId
         )
     ) {
-        "phone" to phone
-        "verificationCode" to code
+        CancelAccountBlock(phone, code)(this)
     }
 
 
@@ -657,13 +607,7 @@ object Api {
                                          dayTime: Long,
                                          attendType: Int,
                                          status: Int = -1)=  Get<AttendDetailBean<StudentBean>>(ATTEND_CLASS_DETAIL) {
-        "schoolId" to schoolId
-        "classId" to classId
-        "isDingDing" to isDingDing
-        "stuGroupId" to stuGroupId
-        "dayTime" to dayTime
-        "attendType" to attendType
-        "status" to status
+        attendClassDetailBlock(schoolId, classId, isDingDing, stuGroupId, dayTime, attendType, status)(this)
     }
 
     /**
@@ -671,8 +615,7 @@ object Api {
      */
     fun CoroutineScope.attendClassRule(schoolId: Long,
                                        classNo: String)=  Get<List<AttendRuleDetailBean>>(StringUtils.format(ATTEND_CLASS_RULE,classNo)) {
-        "schoolId" to schoolId
-        "classNo" to classNo
+        AttendClassRuleBlock(schoolId, classNo)(this)
     }
 
     /**
@@ -687,9 +630,7 @@ object Api {
             WATCH_CLASS,schoolId,talkId
         )
     ) {
-        "schoolId" to schoolId
-        "talkId" to talkId
-        "calendarId" to schoolCalendarId
+        ApiWatchClassRequest(schoolId, talkId, schoolCalendarId)(this)
     }
 
     /**
@@ -700,9 +641,7 @@ object Api {
                                                  schoolCalendarId: Long) = Get<AttendShowPermissionBean>(
         ATTEND_SHOW_PERMISSION
     ) {
-        "schoolId" to  schoolId
-        "talkId" to talkId
-        "schoolCalendarId" to  schoolCalendarId
+        attendShowPermissionParams(schoolId, talkId, schoolCalendarId)(this)
     }
 
     /**
@@ -713,7 +652,7 @@ object Api {
             ATTEND_TEACHER_GROUP,schoolId
         )
     ) {
-        "schoolId" to schoolId
+        attendTeacherGroupParams(schoolId)(this)
     }
 
     /**
@@ -723,7 +662,7 @@ object Api {
                                                    groupId: Long)  = Get<List<AttendTeacherGroupRuleBean>>(
         ATTEND_TEACHER_GROUP_RULE
     ) {
-        "schoolId" to schoolId
+        AttendTeacherGroupRuleRequest(schoolId)(this)
     }
 
     /**
@@ -737,11 +676,6 @@ object Api {
                                                      ruleId: Long? )  = Get<AttendDetailBean<TeacherBean>>(
         ATTEND_TEACHER_GROUP_DETAIL
     ) {
-        "schoolId" to schoolId
-        "groupId" to groupId
-        "dayTime" to dayTime
-        "type" to type
-        "status" to status
-        "ruleId" to ruleId
+        attendTeacherGroupDetailParams(schoolId, groupId, dayTime, type, status, ruleId)(this)
     }
 }

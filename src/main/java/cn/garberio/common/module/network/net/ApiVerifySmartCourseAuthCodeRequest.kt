@@ -9,7 +9,7 @@ import com.drake.net.request.BodyRequest
  * Adds the smart headers and the code; talkId and schoolId come from shared values read when the
  * request runs.
  */
-private class ApiVerifySmartCourseAuthCodeRequest(private val code:String) : (BodyRequest) -> Unit {
+internal class ApiVerifySmartCourseAuthCodeRequest(private val code:String) : (BodyRequest) -> Unit {
   override operator fun invoke(request: BodyRequest) {
     request.initSmartHeader()
     request.param("code",code)

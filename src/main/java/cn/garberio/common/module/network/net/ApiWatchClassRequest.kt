@@ -6,7 +6,7 @@ import com.drake.net.request.UrlRequest
 /**
  * Sends the smart headers and the three ids as request parameters.
  */
-private class ApiWatchClassRequest(
+internal class ApiWatchClassRequest(
   private val schoolId: Long,
   private val talkId: Long,
   private val schoolCalendarId: Long

@@ -4,7 +4,7 @@ import cn.garberio.common.module.extensions.initSmartHeader
 import cn.garberio.common.module.extensions.talkId
 import com.drake.net.request.UrlRequest
 
-internal class ClassDynamicsRequest(private val classNos:String, private val type:String, private val page:Int) :
+internal class ClassDynamicsRequest(private val classNos:String?, private val type:String?, private val page:Int) :
     (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         request.initSmartHeader()

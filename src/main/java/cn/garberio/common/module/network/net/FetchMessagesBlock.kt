@@ -4,7 +4,7 @@ import cn.garberio.common.module.extensions.initSmartHeader
 import com.drake.net.request.UrlRequest
 
 // Pages hold 20 items; offset is derived from the page index
-private class FetchMessagesBlock(
+internal class FetchMessagesBlock(
     private val page: Int
 ) : (UrlRequest) -> Unit {
 

@@ -3,8 +3,8 @@ package cn.garberio.common.module.network.net
 import cn.garberio.common.module.extensions.initSmartHeader
 import com.drake.net.request.UrlRequest
 
-private class FetchParentPinGroupBlock(
-    private val name: String
+internal class FetchParentPinGroupBlock(
+    private val name: String?
 ) : (UrlRequest) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package cn.garberio.common.module.network.net
 import cn.garberio.common.module.extensions.initSmartHeader
 import com.drake.net.request.UrlRequest
 
-private class FetchPrimaryMessagesBlock(
+internal class FetchPrimaryMessagesBlock(
     private val classNos: String
 ) : (UrlRequest) -> Unit {
 

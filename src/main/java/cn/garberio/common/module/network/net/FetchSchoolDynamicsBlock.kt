@@ -5,8 +5,8 @@ import cn.garberio.common.module.extensions.schoolId
 import cn.garberio.common.module.extensions.talkId
 import com.drake.net.request.UrlRequest
 
-private class FetchSchoolDynamicsBlock(
-    private val type: String,
+internal class FetchSchoolDynamicsBlock(
+    private val type: String?,
     private val scope: Int?,
     private val status: Int?,
     private val page: Int

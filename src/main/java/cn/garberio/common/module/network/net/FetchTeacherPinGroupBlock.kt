@@ -6,7 +6,7 @@ import com.drake.net.request.UrlRequest
 /**
  * Applies the smart header, then name and classNo as request params.
  */
-internal class FetchTeacherPinGroupBlock(private val name: String, private val classNo: String) : Function1<UrlRequest, Unit> {
+internal class FetchTeacherPinGroupBlock(private val name: String?, private val classNo: String?) : Function1<UrlRequest, Unit> {
     override fun invoke(request: UrlRequest) {
         initSmartHeader(request)
         request.param("name",name)

@@ -41,6 +41,7 @@ import com.hjq.bar.TitleBar
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import kotlin.jvm.internal.Ref
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 
@@ -104,10 +105,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
             } else {
                 // 加入收藏
                 val joinCollectDialog =
-                    JoinCollectDialog(item.id ?: 0) {
-                        item.favorite = true
-                        adaper.notifyItemChanged(position)
-                    }
+                    JoinCollectDialog(item.id ?: 0, CollectFavoriteAction(this, item, position))
                 joinCollectDialog.show(childFragmentManager, "JoinCollectDialog")
             }
         }, {
@@ -157,10 +155,10 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
             isSearch = true
         }
 
-        // Pull-to-refresh reloads only the session info. Errors are caught and ignored.
+        // The first load and each pull-down load the next (older) page of messages. Errors are caught and ignored.
         dataBinding.refresh.onRefresh {
             this.scope {
-                updateInfo()
+                loadChatMessages(this@ChatDetailsFragment)
             }.catch {
             }
         }.showLoading()
@@ -203,18 +201,8 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
         // 接收消息删除
         SharedFlowBus.on(ChatMsgDeleteEvent::class.java).observe(this) { event ->
             scopeDialog {
-                // Only the first entry matching each id is removed. Ids with no match are skipped,
-                // and the list is redrawn once after the loop.
-                for (id in listOf(event.completionId)) {
-                    val index = datas.indexOfFirst {
-                        it.id == id
-                    }
-                    if (index != -1) {
-                        datas.removeAt(index)
-                    }
-                }
-                adaper.items = datas
-                adaper.notifyDataSetChanged()
+                // The server deletes the message first; its rows are then removed from the list.
+                deleteChatMsg(this@ChatDetailsFragment, event)
             }
         }
     }
@@ -230,6 +218,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
         super.onRightClick(titleBar)
         // 弹窗实例
         var popup: BasePopupView? = null
+        val popupRef = Ref.ObjectRef<BasePopupView>()
         popup = XPopup.Builder(requireContext())
             .atView(dataBinding.titleBar.rightView)
             .hasShadowBg(true)
@@ -286,16 +275,10 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                     {
                         popup?.dismiss()
                     },
-                    {
-                        popup?.dismiss()
-                        // 退出当前页面回到上一页
-                        Toaster.show("删除成功！")
-                        // The whole host activity is closed after deletion, not just this
-                        // fragment.
-                        requireActivity().finish()
-                    }
+                    ChatDetailsFragmentOnRightClick4(popupRef, this)
                 ) { updateInfo() }
             )
+        popupRef.element = popup
         popup!!.show()
     }
 

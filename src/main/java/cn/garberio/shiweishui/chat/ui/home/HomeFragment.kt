@@ -81,6 +81,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
         super.initView(view, savedInstanceState)
         dataBinding.rv.linear().setup {
             addType<SpaceItem>(R.layout.item_blank_space_view)
+            addType<NoticeBean>(R.layout.item_tips_view2)
             addType<TitleItem>(R.layout.item_title_view)
             addType<RecommendItem>(R.layout.item_recommend_view)
             addType<ConversationItem>(R.layout.item_conversation_view)
@@ -126,8 +127,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
         // The guide dialog is shown only while AppCache.homeGuide is false.
         if (!AppCache.homeGuide) {
-            HomeGuideDialog(requireContext()) {
-            }.show()
+            HomeGuideDialog(requireContext(), HomeFragmentGuide).show()
         }
     }
 

@@ -2,7 +2,6 @@ package cn.garberio.shiweishui.chat.ui.search
 
 import cn.garberio.common.module.bean.CustomBean
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
-import kotlin.jvm.functions.Function1
 
 class AuthorityChanged(private val fragment: SearchNewFragment) : Function1<CustomBean?, Unit> {
 

@@ -17,7 +17,6 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import kotlin.jvm.functions.Function1
 
 class DocumentBind(private val fragment: SearchNewFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

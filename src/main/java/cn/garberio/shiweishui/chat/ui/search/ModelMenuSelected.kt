@@ -1,7 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.search
 
 import com.kongzue.dialogx.dialogs.PopMenu
-import kotlin.jvm.functions.Function3
 
 /**
  * Menu index 1 turns exact matching on, and any other index turns it off. The chosen text is shown

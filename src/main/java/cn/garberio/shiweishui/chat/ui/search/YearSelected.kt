@@ -1,7 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.search
 
 import cn.garberio.shiweishui.chat.extensions.isNullOrZero
-import kotlin.jvm.functions.Function1
 
 class YearSelected(private val fragment: SearchNewFragment) : Function1<Int?, Unit> {
     override fun invoke(selectedYear: Int?) {

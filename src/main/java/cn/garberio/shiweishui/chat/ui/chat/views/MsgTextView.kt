@@ -167,13 +167,13 @@ class MsgTextView @JvmOverloads constructor(
                         setTextColor(getContentColor())
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, getContentSize())
                     }
-                    XPopup.Builder(this@MsgTextView.context)
+                    val builder = XPopup.Builder(this@MsgTextView.context)
                         .hasShadowBg(false)
                         .isDestroyOnDismiss(true)
                         .watchView(this)
-                    // Returning true marks the long press as handled on each row, so it goes no
-                    // further.
+                    // A long press on a row opens the copy/delete/complain menu at the touch point.
                     setOnLongClickListener {
+                        longClick(builder)
                         true
                     }
                 }
