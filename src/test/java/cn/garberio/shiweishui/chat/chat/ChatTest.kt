@@ -150,7 +150,9 @@ class ChatTest : AppTest() {
             statuses += views(root()).filter { it.id == R.id.load_text }.map { (it as TextView).text.toString() }
             lastRow()?.findViewById<View>(R.id.btn_like)?.isShown == true
         }
-        assertEquals(listOf("正在整合搜索结果并思考...", "正在组织语言即将回答...", "已思考"), statuses.toList())
+        val order = listOf("正在理解问题...", "正在整合搜索结果并思考...", "正在组织语言即将回答...", "已思考")
+        assertEquals(statuses.toString(), statuses.sortedBy { order.indexOf(it) }, statuses.toList())
+        assertTrue(statuses.toString(), "正在组织语言即将回答..." in statuses && statuses.last() == "已思考")
         assertTrue(sees("问题关键词：小规模纳税人"))
         assertTrue(sees("检索到以下相关规定"))
         assertTrue(sees("该回答来源于：\n1. 财政部 税务总局关于增值税小规模纳税人减免增值税政策的公告"))

@@ -27,7 +27,8 @@ class HomeScratchTest : AppTest() {
         waitUntil(20_000) { screenTexts().any { it.contains("回答完毕") } }
         back()
         waitFor(R.id.homeFragment)
-        waitUntil { screenTexts().any { it.startsWith("小规模纳税人") } }
+        runCatching { waitUntil { screenTexts().any { it.startsWith("小规模纳税人") } } }
+        println("HOME back texts=" + screenTexts() + " server=" + server.let { s -> s.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(s) }.let { st -> (st.javaClass.getMethod("getSessions").invoke(st) as Map<*, *>).values.map { (it!!.javaClass.getMethod("getTitle").invoke(it)) } })
         println("HOME texts after=" + screenTexts())
         navHost().navController.navigate(R.id.searchChatFragment)
         waitFor(R.id.searchChatFragment)

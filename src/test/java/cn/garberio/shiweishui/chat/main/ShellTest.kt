@@ -184,7 +184,6 @@ class ShellTest : AppTest() {
     }
 
     private fun inList(d: android.app.Dialog): View {
-        repeat(5) { idle(); Thread.sleep(100); d.findViewById<RecyclerView>(R.id.rv).let { println("DBG rv children=${it.childCount} items=${it.adapter?.itemCount} h=${it.height} shown=${it.isShown} lm=${it.layoutManager}") } }
         waitUntil(message = "guide list") { d.findViewById<RecyclerView>(R.id.rv).findViewById<View>(R.id.know_btn) != null }
         return d.findViewById<RecyclerView>(R.id.rv).findViewById(R.id.know_btn)
     }

@@ -1,6 +1,14 @@
 package cn.garberio.shiweishui.chat.mine
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -49,12 +58,10 @@ class MineMoreTest : AppTest() {
         click(R.id.btn_commit)
         assertEquals("请上传头像", lastToast())
         val avatar = pickImage(R.id.add_view)
-        waitUntil(message = "avatar") { view<View>(R.id.image_view).isShown }
+        waitUntil(message = "avatar") { view<View>(R.id.image_view).isShown && !view<View>(R.id.add_view).isShown }
         fill("123456")
         pause()
         click(R.id.btn_commit)
-        repeat(20) { idle(); Thread.sleep(100) }
-        println("DBG expert toast=${lastToast()} dest=${destination()?.let(::name)} texts=${screenTexts()}")
         waitFor(R.id.expertResultFragment)
         waitText("提交失败")
         clickText("重新提交")
@@ -95,14 +102,18 @@ class MineMoreTest : AppTest() {
     fun scanningALoginCodeConfirmsItOnTheServer() {
         openMine()
         val code = server.newScanCode()
-        ProcessCameraProvider.scene = CodeUtils.createQRCode(code, 600)
+        // The phone shows the code in the middle of what the camera sees.
+        val qr = IntArray(240 * 240).also { CodeUtils.createQRCode(code, 240).getPixels(it, 0, 240, 0, 0, 240, 240) }
+        ProcessCameraProvider.scene = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            setPixels(qr, 0, 240, 120, 200, 240, 240)
+        }
         click(mine().dataBinding.btnScan)
         clickText("确定")
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        repeat(30) { idle(); Thread.sleep(100); println("DBG scan dest=${destination()?.let(::name)} toast=${lastToast()} scanned=${server.scannedBy(code)}") }
         waitUntil(message = "scan confirmed") { lastToast() == "扫码成功" }
         assertEquals(server.user(phone)!!.id, server.scannedBy(code))
         waitFor(R.id.mainFragment)
@@ -144,8 +155,10 @@ class MineMoreTest : AppTest() {
         clickText("联系客服")
         waitFor(R.id.customerServerFragment)
         waitUntil(message = "qr code") { view<android.widget.ImageView>(R.id.iv_qr).drawable != null }
+        val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         click(R.id.save_btn)
         assertEquals("保存成功", lastToast())
+        assertArrayEquals(byteArrayOf(-119, 80, 78, 71), album.saved.single().readBytes().copyOf(4))
     }
 
     @Test
@@ -154,6 +167,7 @@ class MineMoreTest : AppTest() {
         val banner = (currentFragment() as MainFragment).childFragmentManager.fragments.filterIsInstance<SearchNewFragment>().single().dataBinding.noticeView
         waitUntil(message = "notice banner") { banner.isShown }
         click(banner)
+        println("DBG banner listeners=${banner.hasOnClickListeners()} dest=${destination()?.let(::name)}")
         waitFor(R.id.notificationListFragment)
         waitText("个税汇算提醒")
         clickText("税务问答服务升级公告")
@@ -190,6 +204,23 @@ class MineMoreTest : AppTest() {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${activity.packageName}", store.dataString)
+    }
+
+    /** The phone's photo album (the media store), which keeps the pictures saved to it. */
+    class Album : ContentProvider() {
+        val saved = mutableListOf<File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            saved += File(context!!.cacheDir, "album-${saved.size}.png")
+            return Uri.parse("content://media/external/images/media/${saved.size - 1}")
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(saved[uri.lastPathSegment!!.toInt()], ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(saved[uri.lastPathSegment!!.toInt()].path)) }
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun getType(uri: Uri) = "image/png"
     }
 
     private fun mine() = (currentFragment() as MainFragment).childFragmentManager.fragments.filterIsInstance<MineFragment>().single()

@@ -16,7 +16,11 @@ class PlansDebugTest : AppTest() {
         waitText("专业套餐")
         click(R.id.pay_btn1)
         click(R.id.ll_check)
+        ShadowLog.stream = System.out
+        println("DEBUG0 " + screenTexts() + " checked=" + view<android.widget.CheckBox>(R.id.check_box).isChecked)
         click(R.id.pay_btn2)
+        Thread.sleep(2000); idle()
+        println("DEBUG0b toast=" + lastToast() + " dest=" + destination()?.let(::name) + " pays=" + server.payments("13900000017").map { it.comboId to it.payType } + " " + screenTexts())
         waitFor(R.id.payStatusFragment)
         click(R.id.btn_action)
         waitFor(R.id.subscribeFragment)

@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.search
 
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,13 @@ import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.ui.search.SearchNewFragment
+import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.brv.PageRefreshLayout
 import com.lljjcoder.style.citypickerview.widget.wheel.WheelView
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -22,6 +26,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+private const val PHONE = "13900000001"
+private const val DOC1 = "财政部 税务总局关于增值税小规模纳税人减免增值税政策的公告"
+private const val DOC2 = "国家税务总局关于增值税小规模纳税人减免增值税等政策有关征管事项的公告"
+private const val ART = "年终奖单独计税还是并入综合所得？"
 
 @Config(qualifiers = "w400dp-h3000dp")
 class PolicyTest : AppTest() {
@@ -145,40 +156,100 @@ class PolicyTest : AppTest() {
     @Before
     fun mountStorage() = ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
 
-    private fun web() = shadowOf(view<WebView>(R.id.web)).lastLoadDataWithBaseURL?.data.orEmpty()
+    /** The HTML the page's web view shows. */
+    private fun web(): String {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find(view(R.id.web))).lastLoadDataWithBaseURL?.data.orEmpty()
+    }
+
+    private fun openDrawer() {
+        click(R.id.btn_catalogue)
+        // Robolectric draws no frames, so the drawer's slide is stepped here.
+        waitUntil(message = "drawer") { view<DrawerLayout>(R.id.drawer).run { computeScroll(); isDrawerOpen(view<View>(R.id.right_view)) } }
+    }
+
+    /** Taps [id], waits for the "下载成功\n<path>" toast and returns the file, which the share sheet offers. */
+    private fun download(id: Int): File {
+        ShadowToast.reset()
+        click(id)
+        waitUntil(message = "download") { lastToast()?.startsWith("下载成功\n") == true }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        return File(lastToast()!!.substringAfter("\n")).also { assertTrue(it.length() > 0) }
+    }
+
+    /** Shares by WeChat (not installed here), then copies the link; returns the link. */
+    private fun share(): String {
+        fun sheet() = waitUntil(message = "share sheet") { dialogFragment("ChatShareDialog", currentFragment()!!.childFragmentManager)?.dialog?.isShowing == true }
+        click(R.id.btn_right_share); sheet()
+        click(R.id.btn_wx)
+        assertEquals("您还没有安装微信", lastToast())
+        click(R.id.btn_right_share); sheet()
+        click(R.id.btn_link)
+        assertEquals("复制链接成功！", lastToast())
+        return ClipboardUtils.getText().toString()
+    }
+
+    /** Collects into the default folder, checks the server holds it as [star], then removes it. */
+    private fun collectAndRemove(star: String) {
+        click(R.id.btn_right_collect)
+        waitUntil(message = "folders") { "默认收藏夹" in screenTexts() }
+        tap("默认收藏夹")
+        waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
+        assertTrue("收藏成功" in screenTexts())
+        click(R.id.btn_right_collect)
+        waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() }
+    }
 
     @Test
-    fun scratchDoc() {
+    fun policyDocumentContentDownloadShareCollect() {
         openSearch()
-        tap("财政部 税务总局关于增值税小规模纳税人减免增值税政策的公告", search())
+        tap(DOC1, search())
         waitFor(R.id.docNewV2Fragment)
-        waitUntil { textOf(R.id.tv_title).isNotEmpty() }
-        println("D1 " + screenTexts(root()))
-        click(R.id.btn_catalogue)
-        waitUntil { view<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer).run { computeScroll(); isDrawerOpen(view<View>(R.id.right_view)) } }
-        println("D2 " + screenTexts(root()) + view<RecyclerView>(R.id.rv).adapter?.itemCount + view<View>(R.id.right_view).isShown)
-        println("D3 " + screenTexts(view<View>(R.id.right_view)))
-        click(R.id.btn_right_download)
-        waitUntil { lastToast()?.startsWith("下载成功") == true }
-        println("T " + lastToast()!!.replace("\n", "|") + " " + shadowOf(activity).nextStartedActivity)
-        click(R.id.btn_download)
-        waitUntil { lastToast()?.contains("_all") == true }
-        println("T2 " + lastToast()!!.replace("\n", "|") + " " + shadowOf(activity).nextStartedActivity)
-        click(R.id.btn_right_share)
-        waitUntil { dialogFragment("ChatShareDialog", currentFragment()!!.childFragmentManager)?.dialog?.isShowing == true }
-        click(R.id.btn_wx)
-        println("T3 " + lastToast())
-        click(R.id.btn_right_share)
-        waitUntil { dialogFragment("ChatShareDialog", currentFragment()!!.childFragmentManager)?.dialog?.isShowing == true }
-        click(R.id.btn_link)
-        println("T4 " + lastToast() + " " + com.blankj.utilcode.util.ClipboardUtils.getText())
-        click(R.id.btn_right_collect)
-        waitUntil { screenTexts().contains("默认收藏夹") }
-        println("C " + screenTexts(latestDialog()!!.window!!.decorView))
-        tap("默认收藏夹")
-        waitUntil { server.docStars("13900000001").isNotEmpty() }
-        println("S " + server.docStars("13900000001") + screenTexts())
-        click(R.id.btn_right_collect)
-        waitUntil { server.docStars("13900000001").isEmpty() }
+        waitUntil(message = "document") { textOf(R.id.tv_title) == DOC1 }
+        assertTrue(screenTexts(root()).containsAll(listOf("财政部、税务总局公告2023年第19号", "财政部 税务总局", "2023-08-01", "2023-01-01", "全文有效")))
+        assertTrue("对月销售额10万元以下（含本数）的增值税小规模纳税人，免征增值税。" in web())
+        assertTrue(download(R.id.btn_right_download).path.endsWith("/Download/$DOC1.pdf"))
+        assertTrue(download(R.id.btn_download).path.endsWith("/Download/${DOC1}_all.zip"))
+        assertEquals(server.url + "share/documents/1", share())
+        collectAndRemove("默认收藏夹/DOCUMENT/$DOC1")
+        openDrawer()
+        assertEquals(listOf("配套文件", "1.$DOC2(国家税务总局公告2023年第1号)", "依据文件", "1.财政部 国家税务总局关于全面推开营业税改征增值税试点的通知(财税〔2016〕36号)"),
+            screenTexts(view(R.id.right_view)))
+        tap("1.$DOC2(国家税务总局公告2023年第1号)")
+        waitUntil(message = "related document") { destination() == R.id.docNewV2Fragment && textOf(R.id.tv_title) == DOC2 }
+    }
+
+    @Test
+    fun articleContentDownloadShareCollectAndAuthor() {
+        openSearch()
+        tap("专家文章", search())
+        expect(4)
+        tap(ART, search())
+        waitFor(R.id.articlesDetailsFragment)
+        waitUntil(message = "article") { textOf(R.id.tv_title) == ART }
+        assertEquals("李华", textOf(R.id.tv_name))
+        assertTrue("全年一次性奖金可以选择单独计税" in web())
+        assertTrue(download(R.id.btn_right_download).path.endsWith("/Download/$ART.pdf"))
+        assertEquals(server.url + "share/articles/103", share())
+        collectAndRemove("默认收藏夹/ARTICLE/$ART")
+        click(R.id.author_view)
+        waitFor(R.id.authorDetailsFragment)
+        waitUntil(message = "author") { textOf(R.id.tv_name) == "李华" }
+        assertEquals(listOf("13900000002", "企业所得税", "注册会计师", "2023-02-11"), listOf(R.id.tv_phone, R.id.tv_tax_category, R.id.tv_tag, R.id.tv_time).map(::textOf))
+        assertTrue("长期服务科技型中小企业" in web())
+    }
+
+    @Test
+    fun documentByNumberWithRelations() {
+        launchLoggedIn()
+        navHost().navController.navigate(R.id.docNewFragment, bundleOf("docNo" to "CS2023019"))
+        waitFor(R.id.docNewFragment)
+        waitUntil(message = "document") { "对月销售额10万元以下（含本数）的增值税小规模纳税人，免征增值税。" in web() }
+        openDrawer()
+        println("R " + screenTexts(view(R.id.right_view)))
+        assertTrue(download(R.id.btn_right_download).path.endsWith("/Download/CS2023019.pdf"))
+        assertTrue(download(R.id.btn_download).path.endsWith("/Download/CS2023019.zip"))
+        println("S " + share())
+        collectAndRemove("默认收藏夹/DOCUMENT/$DOC1")
     }
 }
