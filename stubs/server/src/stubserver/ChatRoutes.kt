@@ -104,7 +104,7 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
         page(s.sessions.values.filter { it.userId == me.id && it.title.contains(t) }.sortedByDescending { it.updateAt }, offset, limit, ::sessionJson)
     }
     get("v1/users/{uid}/sessions/search") {
-        val k = need("keyword")
+        val k = str("keyword").orEmpty()
         val hits = s.sessions.values.filter { it.userId == me.id }.mapNotNull { x ->
             val n = history(x).sumOf { c -> listOf(c.question, c.answer).count { it.contains(k) } }
             if (n == 0) null else obj("id" to x.id, "title" to x.title, "count" to n, "ts" to x.updateAt)
@@ -112,7 +112,7 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
         page(hits, offset, limit) { it }
     }
     get("v1/users/{uid}/sessions/{sid}/search") {
-        val k = need("keyword")
+        val k = str("keyword").orEmpty()
         page(history(s.session(me, long("sid"))).flatMap { msgs(me, it) }.filter { it["content"].text.orEmpty().contains(k) }, offset, limit) { it }
     }
     get("v1/users/{uid}/sessions/{sid}/completions/{cid}/offset") {

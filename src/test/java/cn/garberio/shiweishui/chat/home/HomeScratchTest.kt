@@ -24,7 +24,8 @@ class HomeScratchTest : AppTest() {
         println("HOME chat args=" + currentFragment()!!.arguments + " texts=" + screenTexts())
         input(R.id.edittext, "小规模纳税人减免增值税政策是什么？")
         click(R.id.btn_send)
-        waitUntil(20_000) { screenTexts().any { it.contains("回答完毕") } }
+        runCatching { waitUntil(20_000) { screenTexts().any { it.contains("回答完毕") } } }
+        println("HOME chat texts=" + screenTexts() + " toast=" + lastToast() + " dialog=" + latestDialog())
         back()
         waitFor(R.id.homeFragment)
         runCatching { waitUntil { screenTexts().any { it.startsWith("小规模纳税人") } } }

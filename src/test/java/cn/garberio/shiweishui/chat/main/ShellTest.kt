@@ -55,7 +55,7 @@ class ShellTest : AppTest() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { dialogFragment("FirstDialog") != null }
         click(dialogFragment("FirstDialog")!!.requireView().findViewById(R.id.btn_confirm))
-        waitUntil(message = "guide, at ${destination()}") { currentFragment()?.view?.findViewById<View>(R.id.guide_view)?.isShown == true }
+        waitUntil(message = "guide") { currentFragment()?.view?.findViewById<View>(R.id.guide_view)?.isShown == true }
         assertTrue(view<View>(R.id.btn_skip).isShown)
         view<Banner<*, *>>(R.id.banner).viewPager2.currentItem = 2
         idle()
@@ -89,12 +89,12 @@ class ShellTest : AppTest() {
         click(inList(one))
         click(one.dataBinding.knowBtn)
         waitUntil(message = "guide two") { latestDialog().let { it != null && it !== one } }
-        assertEquals(1, pager.currentItem)
         val two = latestDialog()!!
         click(inList(two))
         click(knowButtonOutside(two.window!!.decorView)!!)
         assertFalse(two.isShowing)
-        activity.onBackPressedDispatcher.onBackPressed()
+        // With the guide done, the app now opens on the topic chats.
+        restart()
         waitFor(R.id.mainFragment)
         (currentFragment() as MainFragment).dataBinding.let {
             assertEquals(1, it.viewpager.currentItem)

@@ -1,6 +1,11 @@
 package cn.garberio.shiweishui.chat.mine
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.ImageView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
@@ -11,6 +16,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.math.BigDecimal
 
 /** A tall screen, so that Mine shows all its rows. */
@@ -41,6 +49,8 @@ class InviteTest : AppTest() {
         waitFor(R.id.distributionCenterFragment)
         waitText("粉丝购买返佣")
     }
+
+    private fun enableMoney(money: String) = waitUntil(message = "wallet") { runCatching { textOf(R.id.tv_enable_money) }.getOrNull() == money }
 
     /** Taps the Mine row [row] and waits for the text dialog it opens. */
     private fun textDialog(row: String) {
@@ -80,8 +90,11 @@ class InviteTest : AppTest() {
         click(R.id.invite_btn)
         clickText("微信好友")
         assertEquals("您还没有安装微信", lastToast())
+        val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(album.picture) { album.file.outputStream() }
         click(R.id.save_btn)
         assertEquals("保存成功", lastToast())
+        assertTrue(album.file.length() > 0)
     }
 
     @Test
@@ -129,7 +142,7 @@ class InviteTest : AppTest() {
         click(R.id.btn_commit)
         waitFor(R.id.distributionCenterFragment)
         assertEquals("提现成功", lastToast())
-        waitUntil { textOf(R.id.tv_enable_money) == "8.00" }
+        enableMoney("8.00")
         assertEquals(BigDecimal("12.00"), server.user(phone)!!.unable)
     }
 
@@ -148,7 +161,7 @@ class InviteTest : AppTest() {
         input(R.id.et_phone, phone)
         click(R.id.btn_commit)
         waitFor(R.id.distributionCenterFragment)
-        waitUntil { textOf(R.id.tv_enable_money) == "10.00" }
+        enableMoney("10.00")
         click(R.id.btn_withdraw)
         waitFor(R.id.withdrawCashFragment)
         assertEquals(listOf("张三", phone), listOf(R.id.et_real_name, R.id.et_phone).map(::textOf))
@@ -169,4 +182,16 @@ class InviteTest : AppTest() {
         waitUntil { lastToast() == "设置成功！" }
         assertEquals("内部资料", server.user(phone)!!.watermark)
     }
+}
+
+/** Stands in for the phone's media store: Robolectric's own refuses the wildcard image MIME type of utilcode's save2Album. */
+private class Album : ContentProvider() {
+    val picture: Uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+    val file: File = File.createTempFile("album", ".png")
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?) = picture
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file.path)) }
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 1
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun getType(uri: Uri): String? = null
 }

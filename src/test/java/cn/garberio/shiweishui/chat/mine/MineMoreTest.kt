@@ -7,7 +7,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.content.ClipboardManager
 import android.content.Intent
@@ -28,6 +27,7 @@ import com.hjq.bar.TitleBar
 import com.king.zxing.util.CodeUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -51,36 +51,38 @@ class MineMoreTest : AppTest() {
 
     @Test
     fun expertApplicationIsSentAndItsResultShown() {
-        openMine()
-        row("专家入驻申请")
-        waitFor(R.id.expertInclusionFragment)
-        waitUntil(message = "form") { view<View>(R.id.form_view).isShown }
+        openExpertForm()
         click(R.id.btn_commit)
         assertEquals("请上传头像", lastToast())
         val avatar = pickImage(R.id.add_view)
         waitUntil(message = "avatar") { view<View>(R.id.image_view).isShown && !view<View>(R.id.add_view).isShown }
-        fill("123456")
-        pause()
-        click(R.id.btn_commit)
-        waitFor(R.id.expertResultFragment)
-        waitText("提交失败")
-        clickText("重新提交")
-        waitFor(R.id.expertInclusionFragment)
         fill("11010519491231002X")
+        pause()
         click(R.id.btn_commit)
         waitFor(R.id.expertResultFragment)
         waitText("你的申请已成功提交，后续审核成功后可发表文章")
         val sent = server.user(phone)!!.expert!!
-        assertEquals("\"PENDING\"", sent["status"].toString())
-        assertArrayEquals(avatar.readBytes(), URL(sent["avatar"].toString().trim('"')).readBytes())
+        assertEquals("PENDING", sent["status"]?.jsonPrimitive?.content)
+        assertArrayEquals(avatar.readBytes(), URL(sent["avatar"]!!.jsonPrimitive.content).readBytes())
         clickText("返回")
         row("专家入驻申请")
         waitText("待审核")
     }
 
     @Test
-    fun reviewResultsShowTheReasonOrTheConsoleLink() {
-        expertApplicationIsSentAndItsResultShown()
+    fun refusalsAndReviewResultsAreShown() {
+        openExpertForm()
+        pickImage(R.id.add_view)
+        waitUntil(message = "avatar") { !view<View>(R.id.add_view).isShown }
+        fill("123456")
+        click(R.id.btn_commit)
+        waitFor(R.id.expertResultFragment)
+        waitText("提交失败")
+        clickText("重新提交")
+        waitFor(R.id.expertInclusionFragment)
+        input(R.id.et_idcode, "11010519491231002X")
+        click(R.id.btn_commit)
+        waitText("提交成功")
         clickText("返回")
         server.setExpertStatus(phone, "REJECTED", "简介过于简单")
         row("专家入驻申请")
@@ -163,11 +165,10 @@ class MineMoreTest : AppTest() {
 
     @Test
     fun noticesListDetailsAndSettings() {
-        skipLogin()
+        launchLoggedIn(phone)
         val banner = (currentFragment() as MainFragment).childFragmentManager.fragments.filterIsInstance<SearchNewFragment>().single().dataBinding.noticeView
         waitUntil(message = "notice banner") { banner.isShown }
         click(banner)
-        println("DBG banner listeners=${banner.hasOnClickListeners()} dest=${destination()?.let(::name)}")
         waitFor(R.id.notificationListFragment)
         waitText("个税汇算提醒")
         clickText("税务问答服务升级公告")
@@ -211,11 +212,10 @@ class MineMoreTest : AppTest() {
         val saved = mutableListOf<File>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            saved += File(context!!.cacheDir, "album-${saved.size}.png")
+            val file = File(context!!.cacheDir, "album-${saved.size}.png").also { saved += it }
             return Uri.parse("content://media/external/images/media/${saved.size - 1}")
+                .also { shadowOf(context!!.contentResolver).registerOutputStream(it, file.outputStream()) }
         }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(saved[uri.lastPathSegment!!.toInt()], ParcelFileDescriptor.parseMode(mode))
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
             MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(saved[uri.lastPathSegment!!.toInt()].path)) }
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
@@ -229,6 +229,13 @@ class MineMoreTest : AppTest() {
     private fun openMine(login: Boolean = true) {
         if (login) launchLoggedIn(phone) else skipLogin()
         click((currentFragment() as MainFragment).dataBinding.tabView3)
+    }
+
+    private fun openExpertForm() {
+        openMine()
+        row("专家入驻申请")
+        waitFor(R.id.expertInclusionFragment)
+        waitUntil(message = "form") { view<View>(R.id.form_view).isShown }
     }
 
     private fun skipLogin() {

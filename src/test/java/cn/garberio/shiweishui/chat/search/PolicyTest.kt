@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
+import cn.garberio.shiweishui.chat.ui.search.SearchFragment
 import cn.garberio.shiweishui.chat.ui.search.SearchNewFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.brv.PageRefreshLayout
@@ -32,6 +33,7 @@ import java.io.File
 private const val PHONE = "13900000001"
 private const val DOC1 = "财政部 税务总局关于增值税小规模纳税人减免增值税政策的公告"
 private const val DOC2 = "国家税务总局关于增值税小规模纳税人减免增值税等政策有关征管事项的公告"
+private const val DOC9 = "财政部 国家税务总局关于全面推开营业税改征增值税试点的通知"
 private const val ART = "年终奖单独计税还是并入综合所得？"
 
 @Config(qualifiers = "w400dp-h3000dp")
@@ -213,7 +215,7 @@ class PolicyTest : AppTest() {
         assertEquals(server.url + "share/documents/1", share())
         collectAndRemove("默认收藏夹/DOCUMENT/$DOC1")
         openDrawer()
-        assertEquals(listOf("配套文件", "1.$DOC2(国家税务总局公告2023年第1号)", "依据文件", "1.财政部 国家税务总局关于全面推开营业税改征增值税试点的通知(财税〔2016〕36号)"),
+        assertEquals(listOf("配套文件", "1.$DOC2(国家税务总局公告2023年第1号)", "依据文件", "1.$DOC9(财税〔2016〕36号)"),
             screenTexts(view(R.id.right_view)))
         tap("1.$DOC2(国家税务总局公告2023年第1号)")
         waitUntil(message = "related document") { destination() == R.id.docNewV2Fragment && textOf(R.id.tv_title) == DOC2 }
@@ -245,11 +247,53 @@ class PolicyTest : AppTest() {
         navHost().navController.navigate(R.id.docNewFragment, bundleOf("docNo" to "CS2023019"))
         waitFor(R.id.docNewFragment)
         waitUntil(message = "document") { "对月销售额10万元以下（含本数）的增值税小规模纳税人，免征增值税。" in web() }
-        openDrawer()
-        println("R " + screenTexts(view(R.id.right_view)))
         assertTrue(download(R.id.btn_right_download).path.endsWith("/Download/CS2023019.pdf"))
         assertTrue(download(R.id.btn_download).path.endsWith("/Download/CS2023019.zip"))
-        println("S " + share())
+        assertEquals(server.url + "share/documents/1", share())
         collectAndRemove("默认收藏夹/DOCUMENT/$DOC1")
+        openDrawer()
+        assertEquals(listOf("全部文件", "1.$DOC2", "2.$DOC9", "配套文件", "1.$DOC2", "依据文件", "1.$DOC9"), screenTexts(view(R.id.right_view)))
+        tap("1.$DOC9", view(R.id.right_view))
+        waitUntil(message = "related document") { "营业税改征增值税" in web() }
+    }
+
+    /** The older search page has no nav id and no caller: it is put into the nav host as a destination's page would be. */
+    private fun hostLegacySearch(): View {
+        val f = SearchFragment.newInstance()
+        navHost().childFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_activity_main, f).setPrimaryNavigationFragment(f).commitNow()
+        waitUntil { f.view != null }
+        return f.requireView()
+    }
+
+    @Test
+    fun scratchLegacy() {
+        launchLoggedIn()
+        navHost().navController.navigate(R.id.docNewFragment, bundleOf("docNo" to "CS2023019"))
+        waitFor(R.id.docNewFragment)
+        waitUntil(message = "document") { web().isNotEmpty() }
+        navHost().navController.navigateUp()
+        waitFor(R.id.mainFragment)
+        val page = hostLegacySearch()
+        Thread.sleep(500); waitUntil { true }
+        println("L1 " + screenTexts(page))
+        view<EditText>(R.id.search_bar, page).apply { setText("小规模纳税人") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Thread.sleep(1000); waitUntil { true }
+        println("L2 " + screenTexts(page))
+        click(view<View>(R.id.btn_model, page))
+        tap("专家文章", activity.window.decorView)
+        view<EditText>(R.id.search_bar, page).apply { setText("年终奖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Thread.sleep(1000); waitUntil { true }
+        println("L3 " + screenTexts(page))
+        tap("年终奖单独计税还是并入综合所得？", page)
+        waitFor(R.id.appWebFragment)
+        println("L4 " + screenTexts(root()))
+        navHost().navController.navigate(R.id.searchResultFragment, bundleOf("keyword" to "研发费用"))
+        waitFor(R.id.searchResultFragment)
+        Thread.sleep(1000); waitUntil { true }
+        println("L5 " + screenTexts(root()))
+        navHost().navController.navigate(R.id.docFragment, bundleOf("docNo" to "CS2023019"))
+        waitFor(R.id.docFragment)
+        Thread.sleep(1000); waitUntil { true }
+        println("L6 " + screenTexts(root()) + web())
     }
 }

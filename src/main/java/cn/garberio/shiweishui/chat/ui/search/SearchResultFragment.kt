@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
@@ -208,7 +209,7 @@ class SearchResultFragment : AppTitleBarFragment<FragmentSearchResultBinding>() 
         // without running a search.
         dataBinding.searchBar.setText(keyword)
         dataBinding.refresh.onRefresh {
-
+            scope { addData(with(Api) { fetchDocs(keyword = keyword, taxTypeName = taxTypeName, taxDocTypeNo = taxDocTypeNo) }.await()) }
         }.showLoading()
         dataBinding.refresh.setEnableLoadMore(false)
     }

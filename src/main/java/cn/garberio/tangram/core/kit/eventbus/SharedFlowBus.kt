@@ -1,5 +1,6 @@
 package cn.garberio.tangram.core.kit.eventbus
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,10 +26,12 @@ object SharedFlowBus {
 
     class EventObserver<T>(private val flow: SharedFlow<T>) {
         /**
-         * Delivers events on the main thread until owner is destroyed.
+         * Delivers events on the main thread until owner is destroyed; a fragment observes for the life of its view,
+         * which its createObserver sets up anew each time.
          */
         fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
-            owner.lifecycleScope.launch { flow.collect { observer(it) } }
+            val life = (owner as? Fragment)?.takeIf { it.view != null }?.viewLifecycleOwner ?: owner
+            life.lifecycleScope.launch { flow.collect { observer(it) } }
         }
     }
 }
