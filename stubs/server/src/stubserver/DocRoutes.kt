@@ -63,12 +63,14 @@ fun Router.docRoutes(s: Store, a: Answerer) {
         }
         return (docs + arts).sortedByDescending { (it as? Doc)?.issueDate ?: (it as Article).issueDate }
     }
+    // The app's v1 validity codes; scope 0 (the only one it sends) is every document.
+    val v1Valid = mapOf(-1 to "FULLY_EFFECTIVE", 0 to "FULLY_INVALID", 1 to "AMENDED", 2 to "FULLY_REPEALED", 3 to "PARTIALLY_INVALID")
     fun Call.docsV1(): List<Doc> = s.docs.filter { d ->
         (str("docNo") == null || d.docNo == str("docNo")) && (str("taxTypeName") == null || s.label("taxTypes", d.taxCategory) == str("taxTypeName")) &&
             (str("taxDocTypeNo") == null || s.docTypeNo(d).toString() == str("taxDocTypeNo")) &&
             (str("businessType") == null || d.businessType == str("businessType")) &&
-            (int("scope") == null || d.isNational == (int("scope") == 1)) &&
-            (int("isValid") == null || (d.validStatus in listOf("FULLY_EFFECTIVE", "AMENDED")) == (int("isValid") == 1)) &&
+            (int("scope") ?: 0).let { it == 0 || d.isNational == (it == 1) } &&
+            (int("isValid") == null || d.validStatus == v1Valid[int("isValid")]) &&
             hit(textOf(d), str("keyword"), int("type") == 1)
     }.sortedByDescending { it.issueDate }
     fun Call.experts() = s.articles.filter { hit(it.title + Store.plain(it.content), str("keyword"), false) }

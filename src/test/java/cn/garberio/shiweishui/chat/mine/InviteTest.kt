@@ -6,6 +6,7 @@ import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.ImageView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
@@ -55,7 +56,7 @@ class InviteTest : AppTest() {
     /** Taps the Mine row [row] and waits for the text dialog it opens. */
     private fun textDialog(row: String) {
         clickText(row)
-        waitUntil(message = "dialog") { latestDialog()?.findViewById<android.view.View>(R.id.et_content) != null }
+        waitUntil(message = "dialog") { latestDialog()?.findViewById<View>(R.id.et_content) != null }
     }
 
     @Test
@@ -125,9 +126,10 @@ class InviteTest : AppTest() {
         click(R.id.btn_withdraw)
         waitFor(R.id.withdrawCashFragment)
         waitText("可提现收益20.00元")
-        listOf(R.id.et_carder_name to "张三", R.id.et_card_num to "6222000011112222", R.id.et_bank_name to "工商银行西湖支行").forEach { (id, text) ->
+        for ((id, text, tip) in listOf(Triple(R.id.et_carder_name, "张三", "请输入持卡人姓名"), Triple(R.id.et_card_num, "6222000011112222", "请输入银行卡号"),
+            Triple(R.id.et_bank_name, "工商银行西湖支行", "请输入银行卡分行名称"))) {
             click(R.id.btn_commit)
-            assertEquals(mapOf(R.id.et_carder_name to "请输入持卡人姓名", R.id.et_card_num to "请输入银行卡号", R.id.et_bank_name to "请输入银行卡分行名称")[id], lastToast())
+            assertEquals(tip, lastToast())
             input(id, text)
         }
         click(R.id.btn_commit)

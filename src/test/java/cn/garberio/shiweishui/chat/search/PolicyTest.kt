@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
@@ -30,10 +31,12 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
+private val LEGACY = View.generateViewId()
 private const val PHONE = "13900000001"
 private const val DOC1 = "财政部 税务总局关于增值税小规模纳税人减免增值税政策的公告"
 private const val DOC2 = "国家税务总局关于增值税小规模纳税人减免增值税等政策有关征管事项的公告"
 private const val DOC9 = "财政部 国家税务总局关于全面推开营业税改征增值税试点的通知"
+private const val DOC4 = "财政部 税务总局关于进一步完善研发费用税前加计扣除政策的公告"
 private const val ART = "年终奖单独计税还是并入综合所得？"
 
 @Config(qualifiers = "w400dp-h3000dp")
@@ -161,7 +164,7 @@ class PolicyTest : AppTest() {
     /** The HTML the page's web view shows. */
     private fun web(): String {
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return shadowOf(find(view(R.id.web))).lastLoadDataWithBaseURL?.data.orEmpty()
+        return find(currentFragment()!!.requireView())?.let { shadowOf(it).run { lastLoadDataWithBaseURL?.data ?: lastLoadData?.data } }.orEmpty()
     }
 
     private fun openDrawer() {
@@ -192,12 +195,12 @@ class PolicyTest : AppTest() {
     }
 
     /** Collects into the default folder, checks the server holds it as [star], then removes it. */
-    private fun collectAndRemove(star: String) {
+    private fun collectAndRemove(star: String, confirms: Boolean = true) {
         click(R.id.btn_right_collect)
         waitUntil(message = "folders") { "默认收藏夹" in screenTexts() }
         tap("默认收藏夹")
         waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
-        assertTrue("收藏成功" in screenTexts())
+        assertEquals(confirms, "收藏成功" in screenTexts())
         click(R.id.btn_right_collect)
         waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() }
     }
@@ -257,43 +260,56 @@ class PolicyTest : AppTest() {
         waitUntil(message = "related document") { "营业税改征增值税" in web() }
     }
 
-    /** The older search page has no nav id and no caller: it is put into the nav host as a destination's page would be. */
-    private fun hostLegacySearch(): View {
-        val f = SearchFragment.newInstance()
-        navHost().childFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_activity_main, f).setPrimaryNavigationFragment(f).commitNow()
-        waitUntil { f.view != null }
-        return f.requireView()
+    /** The older search page has no nav id and no caller: it gets a destination of its own in the graph. */
+    private fun openLegacySearch() {
+        val nav = navHost().navController
+        if (nav.graph.findNode(LEGACY) == null) nav.graph.addDestination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+            .createDestination().apply { id = LEGACY; setClassName(SearchFragment::class.java.name) })
+        nav.navigate(LEGACY)
+        waitUntil(message = "older search page") { destination() == LEGACY && currentFragment()?.view != null }
     }
 
     @Test
-    fun scratchLegacy() {
+    fun legacySearchPages() {
         launchLoggedIn()
         navHost().navController.navigate(R.id.docNewFragment, bundleOf("docNo" to "CS2023019"))
-        waitFor(R.id.docNewFragment)
-        waitUntil(message = "document") { web().isNotEmpty() }
+        waitUntil(message = "document") { destination() == R.id.docNewFragment && web().isNotEmpty() }
         navHost().navController.navigateUp()
         waitFor(R.id.mainFragment)
-        val page = hostLegacySearch()
-        Thread.sleep(500); waitUntil { true }
-        println("L1 " + screenTexts(page))
-        view<EditText>(R.id.search_bar, page).apply { setText("小规模纳税人") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Thread.sleep(1000); waitUntil { true }
-        println("L2 " + screenTexts(page))
-        click(view<View>(R.id.btn_model, page))
+        openLegacySearch()
+        waitUntil(message = "history") { DOC1 in screenTexts(root()) }
+        view<EditText>(R.id.search_bar, root()).apply { setText("小规模纳税人") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil(message = "keyword hits") { screenTexts(root()).containsAll(listOf("合计记录：5", DOC2, "ZJ2023001")) }
+        tap(DOC2, root())
+        waitUntil(message = "hit") { destination() == R.id.docNewFragment && "<font color=\"#82CFC5\">小规模纳税人</font>" in web() }
+        navHost().navController.navigateUp()
+        waitUntil(message = "back") { destination() == LEGACY }
+        click(view<View>(R.id.btn_model, root()))
         tap("专家文章", activity.window.decorView)
-        view<EditText>(R.id.search_bar, page).apply { setText("年终奖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Thread.sleep(1000); waitUntil { true }
-        println("L3 " + screenTexts(page))
-        tap("年终奖单独计税还是并入综合所得？", page)
+        view<EditText>(R.id.search_bar, root()).apply { setText("年终奖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil(message = "expert hits") { screenTexts(root()).containsAll(listOf("合计记录：1", ART)) }
+        tap(ART, root())
         waitFor(R.id.appWebFragment)
-        println("L4 " + screenTexts(root()))
+        waitUntil(message = "article") { "全年一次性奖金可以选择单独计税" in web() && "作者：李华" in web() }
         navHost().navController.navigate(R.id.searchResultFragment, bundleOf("keyword" to "研发费用"))
         waitFor(R.id.searchResultFragment)
-        Thread.sleep(1000); waitUntil { true }
-        println("L5 " + screenTexts(root()))
+        waitUntil(message = "results") { DOC4 in screenTexts(root()) }
+        tap(DOC4, root())
+        waitUntil(message = "result") { destination() == R.id.docNewFragment && "研发费用" in web() }
+    }
+
+    @Test
+    fun legacyDocumentPage() {
+        launchLoggedIn()
         navHost().navController.navigate(R.id.docFragment, bundleOf("docNo" to "CS2023019"))
         waitFor(R.id.docFragment)
-        Thread.sleep(1000); waitUntil { true }
-        println("L6 " + screenTexts(root()) + web())
+        waitUntil(message = "document") { "对月销售额10万元以下（含本数）的增值税小规模纳税人，免征增值税。" in web() }
+        assertTrue(download(R.id.btn_right_download).path.endsWith("/Download/CS2023019.pdf"))
+        assertEquals(server.url + "share/documents/1", share())
+        collectAndRemove("默认收藏夹/DOCUMENT/$DOC1", confirms = false)
+        openDrawer()
+        assertEquals(listOf("配套文件", "1.$DOC2", "依据文件", "1.$DOC9"), screenTexts(view(R.id.right_view)))
+        tap("1.$DOC9", view(R.id.right_view))
+        waitUntil(message = "related document") { destination() == R.id.docNewFragment && "营业税改征增值税" in web() }
     }
 }
