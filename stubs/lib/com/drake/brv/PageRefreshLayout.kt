@@ -95,8 +95,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** The block loads page [index], for refresh and load-more alike. */
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout = apply { refreshBlock = block }
 
-    /** Runs the refresh block without the pull animation. */
+    /** Runs the refresh block without the pull animation; as in BRV, not while a refresh runs. */
     fun refresh() {
+        if (state == RefreshState.Refreshing && !finished) return
         notifyStateChanged(RefreshState.Refreshing)
         startRefresh()
     }

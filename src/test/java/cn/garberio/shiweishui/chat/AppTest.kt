@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
+import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import org.junit.After
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -41,9 +44,12 @@ abstract class AppTest {
         // A fresh install: the process-wide singletons of the last test must not carry over.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        (SharedFlowBus::class.java.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
         // PictureSelector's double-tap guard keeps the last test's (restarted) clock time.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Utils.init(RuntimeEnvironment.getApplication())
+        // As on a phone, external storage is mounted (downloads go there).
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
     }
 
@@ -149,12 +155,16 @@ abstract class AppTest {
 
     fun textOf(id: Int): String = view<TextView>(id).text.toString()
 
-    /** Taps the shown text (exactly [text]; the latest dialog first), or the clickable view around it, e.g. its list row. */
-    fun clickText(text: String) {
+    /** Taps the shown text (exactly [text]; in [parent], else the latest dialog first), or the clickable view around it, e.g. its list row. */
+    fun clickText(text: String, parent: View? = null) {
         fun find(x: View): View? = if (!x.isShown) null else if (x is TextView && x.text.toString() == text) x
             else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = latestDialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView) ?: error("no text $text in ${screenTexts()}")
-        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        var v = (if (parent != null) find(parent) else latestDialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView))
+            ?: error("no text $text in ${screenTexts(parent ?: activity.window.decorView)}")
+        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) {
+            (v.parent as? AdapterView<*>)?.let { list -> list.performItemClick(v, list.getPositionForView(v), 0); return idle() }
+            v = v.parent as View
+        }
         click(v)
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -22,12 +21,11 @@ import com.drake.brv.PageRefreshLayout
 import com.lljjcoder.style.citypickerview.widget.wheel.WheelView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -41,6 +39,7 @@ private const val ART = "年终奖单独计税还是并入综合所得？"
 
 @Config(qualifiers = "w400dp-h3000dp")
 class PolicyTest : AppTest() {
+    /** A phone has its external storage mounted; downloads go there. */
     private fun searchPage() = currentFragment()!!.childFragmentManager.fragments.first { it is SearchNewFragment }
     private fun search() = searchPage().requireView()
     private fun count() = view<TextView>(R.id.tv_result_num, search()).text.toString()
@@ -53,18 +52,6 @@ class PolicyTest : AppTest() {
         view<PageRefreshLayout>(R.id.refresh_result, search()).state.let { it != RefreshState.Refreshing && it != RefreshState.Loading }
     }
     private fun sheet(tag: String) = dialogFragment(tag, searchPage().childFragmentManager)!!.requireView()
-
-    /** Taps the shown text [text] (its nearest clickable ancestor, or its list row) in [parent]. */
-    private fun tap(text: String, parent: View = root()) {
-        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(parent) ?: error("no text $text in ${screenTexts(parent)}")
-        while (!v.hasOnClickListeners() && v.parent is View) {
-            (v.parent as? AdapterView<*>)?.let { list -> list.performItemClick(v, list.getPositionForView(v), 0); return idle() }
-            v = v.parent as View
-        }
-        click(v)
-    }
 
     private fun searchFor(keyword: String) {
         view<EditText>(R.id.search_bar, search()).apply { setText(keyword) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -90,20 +77,20 @@ class PolicyTest : AppTest() {
         searchFor("小规模纳税人免税")
         assertEquals(6, expect(6).size)
         click(view<View>(R.id.btn_model, search()))
-        tap("精确", activity.window.decorView)
+        clickText("精确", activity.window.decorView)
         assertEquals(emptyList<String>(), expect(0))
         assertEquals("精确", view<TextView>(R.id.tv_model, search()).text)
         click(view<View>(R.id.btn_model, search()))
-        tap("模糊", activity.window.decorView)
+        clickText("模糊", activity.window.decorView)
         expect(6)
-        tap("专家文章", search())
+        clickText("专家文章", search())
         assertEquals(listOf("小规模纳税人1%征收率与免税政策怎么用？"), expect(1))
-        tap("中央法规", search())
+        clickText("中央法规", search())
         assertTrue("小规模纳税人1%征收率与免税政策怎么用？" !in expect(5))
-        tap("企业所得税", search())
+        clickText("企业所得税", search())
         assertEquals(listOf("财政部 税务总局关于进一步支持小微企业和个体工商户发展有关税费政策的公告", "财政部 税务总局关于实施小微企业普惠性税收减免政策的通知"), expect(2))
         assertTrue(screenTexts(search()).containsAll(listOf("全文有效", "全文失效", "文件文号：财税〔2019〕13号", "发布时间：2019-01-17")))
-        tap("税务问答服务升级公告", search())
+        clickText("税务问答服务升级公告", search())
         waitFor(R.id.notificationListFragment)
     }
 
@@ -117,7 +104,7 @@ class PolicyTest : AppTest() {
             "国家税务总局关于企业工资薪金及职工福利费扣除问题的通知"), expect(3))
         assertEquals("已修改", view<TextView>(R.id.tv_period, search()).text)
         click(view<View>(R.id.btn_screen, search()))
-        tap("不限"); tap("北京市"); tap("减税降费")
+        listOf("不限", "北京市", "减税降费").forEach { clickText(it, sheet("ScreenBottomDialog")) }
         fun pickDate(section: String, year: Int, month: Int) {
             fun find(v: View): View? = if (v is TextView && v.text.toString() == section) v.parent as View
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -141,25 +128,28 @@ class PolicyTest : AppTest() {
         openSearch()
         click(view<View>(R.id.tab_view2, search()))
         waitUntil(message = "first 10") { results().size == 10 }
-        view<PageRefreshLayout>(R.id.refresh_result, search()).autoLoadMore()
-        waitUntil(message = "all 16") { results().size == 16 }
+        // Pulls up for the next page once the refresh has settled.
+        view<PageRefreshLayout>(R.id.refresh_result, search()).let { page ->
+            waitUntil(message = "all 16") { if (page.state == RefreshState.None) page.autoLoadMore(); results().size == 16 }
+        }
         click(view<View>(R.id.authority_view, search()))
         view<WheelView>(R.id.wheel_view).currentItem = 2
         click(R.id.btn_commit)
         assertEquals(2, expect(2).size)
         click(view<View>(R.id.btn_number, search()))
-        activity.window.decorView.let { d -> d.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input).setText("1"); tap("确定", d) }
+        activity.window.decorView.let { d -> d.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input).setText("1"); clickText("确定", d) }
         assertEquals(listOf("国家税务总局关于增值税小规模纳税人减免增值税等政策有关征管事项的公告"), expect(1))
         click(view<View>(R.id.btn_year, search()))
         view<WheelView>(R.id.wheel_view).currentItem = 2018 - 1970
         click(R.id.btn_commit)
         assertEquals(emptyList<String>(), expect(0))
         assertEquals(listOf("国家税务总局公告", "2018年", "1号"), listOf(R.id.tv_authority, R.id.tv_year, R.id.tv_number).map { view<TextView>(it, search()).text.toString() })
+        click(view<View>(R.id.authority_view, search()))
+        view<WheelView>(R.id.wheel_view).currentItem = 1
+        click(R.id.btn_commit)
+        assertEquals("国家税务总局令", view<TextView>(R.id.tv_authority, search()).text)
+        assertFalse(view<View>(R.id.btn_year, search()).isShown)
     }
-
-    /** A phone has its external storage mounted; downloads go there. */
-    @Before
-    fun mountStorage() = ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
 
     /** The HTML the page's web view shows. */
     private fun web(): String {
@@ -198,7 +188,7 @@ class PolicyTest : AppTest() {
     private fun collectAndRemove(star: String, confirms: Boolean = true) {
         click(R.id.btn_right_collect)
         waitUntil(message = "folders") { "默认收藏夹" in screenTexts() }
-        tap("默认收藏夹")
+        clickText("默认收藏夹")
         waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
         assertEquals(confirms, "收藏成功" in screenTexts())
         click(R.id.btn_right_collect)
@@ -208,7 +198,7 @@ class PolicyTest : AppTest() {
     @Test
     fun policyDocumentContentDownloadShareCollect() {
         openSearch()
-        tap(DOC1, search())
+        clickText(DOC1, search())
         waitFor(R.id.docNewV2Fragment)
         waitUntil(message = "document") { textOf(R.id.tv_title) == DOC1 }
         assertTrue(screenTexts(root()).containsAll(listOf("财政部、税务总局公告2023年第19号", "财政部 税务总局", "2023-08-01", "2023-01-01", "全文有效")))
@@ -220,16 +210,16 @@ class PolicyTest : AppTest() {
         openDrawer()
         assertEquals(listOf("配套文件", "1.$DOC2(国家税务总局公告2023年第1号)", "依据文件", "1.$DOC9(财税〔2016〕36号)"),
             screenTexts(view(R.id.right_view)))
-        tap("1.$DOC2(国家税务总局公告2023年第1号)")
+        clickText("1.$DOC2(国家税务总局公告2023年第1号)")
         waitUntil(message = "related document") { destination() == R.id.docNewV2Fragment && textOf(R.id.tv_title) == DOC2 }
     }
 
     @Test
     fun articleContentDownloadShareCollectAndAuthor() {
         openSearch()
-        tap("专家文章", search())
+        clickText("专家文章", search())
         expect(4)
-        tap(ART, search())
+        clickText(ART, search())
         waitFor(R.id.articlesDetailsFragment)
         waitUntil(message = "article") { textOf(R.id.tv_title) == ART }
         assertEquals("李华", textOf(R.id.tv_name))
@@ -256,7 +246,7 @@ class PolicyTest : AppTest() {
         collectAndRemove("默认收藏夹/DOCUMENT/$DOC1")
         openDrawer()
         assertEquals(listOf("全部文件", "1.$DOC2", "2.$DOC9", "配套文件", "1.$DOC2", "依据文件", "1.$DOC9"), screenTexts(view(R.id.right_view)))
-        tap("1.$DOC9", view(R.id.right_view))
+        clickText("1.$DOC9", view(R.id.right_view))
         waitUntil(message = "related document") { "营业税改征增值税" in web() }
     }
 
@@ -280,21 +270,21 @@ class PolicyTest : AppTest() {
         waitUntil(message = "history") { DOC1 in screenTexts(root()) }
         view<EditText>(R.id.search_bar, root()).apply { setText("小规模纳税人") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil(message = "keyword hits") { screenTexts(root()).containsAll(listOf("合计记录：5", DOC2, "ZJ2023001")) }
-        tap(DOC2, root())
+        clickText(DOC2, root())
         waitUntil(message = "hit") { destination() == R.id.docNewFragment && "<font color=\"#82CFC5\">小规模纳税人</font>" in web() }
         navHost().navController.navigateUp()
         waitUntil(message = "back") { destination() == LEGACY }
         click(view<View>(R.id.btn_model, root()))
-        tap("专家文章", activity.window.decorView)
+        clickText("专家文章", activity.window.decorView)
         view<EditText>(R.id.search_bar, root()).apply { setText("年终奖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil(message = "expert hits") { screenTexts(root()).containsAll(listOf("合计记录：1", ART)) }
-        tap(ART, root())
+        clickText(ART, root())
         waitFor(R.id.appWebFragment)
         waitUntil(message = "article") { "全年一次性奖金可以选择单独计税" in web() && "作者：李华" in web() }
         navHost().navController.navigate(R.id.searchResultFragment, bundleOf("keyword" to "研发费用"))
         waitFor(R.id.searchResultFragment)
         waitUntil(message = "results") { DOC4 in screenTexts(root()) }
-        tap(DOC4, root())
+        clickText(DOC4, root())
         waitUntil(message = "result") { destination() == R.id.docNewFragment && "研发费用" in web() }
     }
 
@@ -309,7 +299,7 @@ class PolicyTest : AppTest() {
         collectAndRemove("默认收藏夹/DOCUMENT/$DOC1", confirms = false)
         openDrawer()
         assertEquals(listOf("配套文件", "1.$DOC2", "依据文件", "1.$DOC9"), screenTexts(view(R.id.right_view)))
-        tap("1.$DOC9", view(R.id.right_view))
+        clickText("1.$DOC9", view(R.id.right_view))
         waitUntil(message = "related document") { destination() == R.id.docNewFragment && "营业税改征增值税" in web() }
     }
 }

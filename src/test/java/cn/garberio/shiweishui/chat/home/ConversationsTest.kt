@@ -1,0 +1,124 @@
+package cn.garberio.shiweishui.chat.home
+
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import cn.garberio.shiweishui.chat.AppTest
+import cn.garberio.shiweishui.chat.R
+import cn.garberio.tangram.core.ui.customview.searchview.SearchBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The older home page and the chat search screens, which no button opens: reached by their nav ids. */
+class ConversationsTest : AppTest() {
+    private val question = "小规模纳税人减免增值税政策是什么？"
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Opens the home page and closes its first-run guide. */
+    private fun openHome() {
+        navHost().navController.navigate(R.id.homeFragment)
+        waitFor(R.id.homeFragment)
+        waitUntil(message = "home list, shown ${screenTexts()}") { "政策解读" in screenTexts() }
+        latestDialog()?.onBackPressed()
+        idle()
+    }
+
+    /** Starts a chat with the home page's "+" and asks [question] in it. */
+    private fun newChat() {
+        click(R.id.btn_add)
+        waitFor(R.id.chatDetailsFragment)
+        input(R.id.edittext, question)
+        click(R.id.btn_send)
+        waitUntil(20_000, "answer") { screenTexts().any { it.startsWith("关于“") } && view<View>(R.id.edittext).isFocusable }
+    }
+
+    /** The shown list row of the current screen whose text is [text]. */
+    private fun row(text: String): TextView = currentFragment()!!.requireView().findViewById<View>(R.id.rv).let { rows ->
+        rowsOf(rows).firstOrNull { it.text.toString() == text } ?: error("no row $text in ${screenTexts(rows)}")
+    }
+
+    private fun rowsOf(v: View): List<TextView> = if (!v.isShown) emptyList() else when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { rowsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(row: TextView) {
+        var v: View = row
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        click(v)
+    }
+
+    /** The part of [row] the app highlights. */
+    private fun highlighted(row: TextView): String = (row.text as Spanned).let { s ->
+        s.getSpans(0, s.length, ForegroundColorSpan::class.java).joinToString { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) }
+    }
+
+    private fun search(keyword: String) {
+        (view<SearchBar>(R.id.search_bar).getChildAt(0) as EditText).apply { setText(keyword) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    @Test
+    fun homeListsNoticeAndChatsStartsANewChatAndOpensOne() {
+        launchLoggedIn()
+        openHome()
+        assertTrue(screenTexts().any { it.contains("文件库已更新至最新政策") })
+        newChat()
+        back()
+        waitFor(R.id.homeFragment)
+        waitUntil(message = "new chat in the list") { rowsOf(currentFragment()!!.requireView()).any { it.text.toString() == question } }
+        latestDialog()?.onBackPressed()
+        tap(row("政策解读"))
+        waitFor(R.id.chatDetailsFragment)
+        waitUntil(message = "chat title") { textOf(R.id.tv_title) == "政策解读" }
+    }
+
+    @Test
+    fun searchMyChatsByTitleAndContentSeeMoreAndOpenHits() {
+        launchLoggedIn()
+        openHome()
+        newChat()
+        back()
+        waitFor(R.id.homeFragment)
+        latestDialog()?.onBackPressed()
+        navHost().navController.navigate(R.id.searchChatFragment)
+        waitFor(R.id.searchChatFragment)
+        // Opened with no keyword, the title search lists all six chats: five, then "see more".
+        waitText("查看更多会话")
+        assertFalse("发票风控" in screenTexts())
+        clickText("查看更多会话")
+        waitFor(R.id.searchChatDetailsFragment)
+        waitText("发票风控")
+        back()
+        waitFor(R.id.searchChatFragment)
+        waitText("查看更多会话")
+        search("增值税")
+        waitText("2条相关会话记录")
+        assertEquals("增值税", highlighted(row("2条相关会话记录").let { rowsOf(it.parent as View).first() }))
+        tap(row(question))
+        waitFor(R.id.chatDetailsFragment)
+        waitUntil(message = "chat") { textOf(R.id.tv_title) == question }
+        back()
+        waitFor(R.id.searchChatFragment)
+
+        tap(row("2条相关会话记录"))
+        waitFor(R.id.sessionRecordFragment)
+        waitText("共2条相关的会话记录")
+        assertEquals(question, view<com.hjq.bar.TitleBar>(R.id.title_bar).title.toString())
+        tap(row(question))
+        waitFor(R.id.chatDetailsFragment)
+        assertTrue(currentFragment()!!.requireArguments().getLong("completionId") > 0)
+        waitUntil(message = "the message searched for") { screenTexts().any { it.startsWith("关于“") } }
+    }
+}
