@@ -10,6 +10,7 @@ import android.widget.TextView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.tangram.core.ui.customview.searchview.SearchBar
+import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,9 +43,9 @@ class ConversationsTest : AppTest() {
         waitUntil(20_000, "answer") { screenTexts().any { it.startsWith("关于“") } && view<View>(R.id.edittext).isFocusable }
     }
 
-    /** The shown list row of the current screen whose text is [text]. */
-    private fun row(text: String): TextView = currentFragment()!!.requireView().findViewById<View>(R.id.rv).let { rows ->
-        rowsOf(rows).firstOrNull { it.text.toString() == text } ?: error("no row $text in ${screenTexts(rows)}")
+    /** The shown text [text] of the current screen, outside its title bar. */
+    private fun row(text: String): TextView = currentFragment()!!.requireView().let { v ->
+        rowsOf(v).firstOrNull { it.text.toString() == text && it.parent !is TitleBar } ?: error("no row $text in ${screenTexts(v)}")
     }
 
     private fun rowsOf(v: View): List<TextView> = if (!v.isShown) emptyList() else when (v) {
@@ -77,7 +78,7 @@ class ConversationsTest : AppTest() {
         newChat()
         back()
         waitFor(R.id.homeFragment)
-        waitUntil(message = "new chat in the list") { rowsOf(currentFragment()!!.requireView()).any { it.text.toString() == question } }
+        waitText(question)
         latestDialog()?.onBackPressed()
         tap(row("政策解读"))
         waitFor(R.id.chatDetailsFragment)
@@ -115,7 +116,7 @@ class ConversationsTest : AppTest() {
         tap(row("2条相关会话记录"))
         waitFor(R.id.sessionRecordFragment)
         waitText("共2条相关的会话记录")
-        assertEquals(question, view<com.hjq.bar.TitleBar>(R.id.title_bar).title.toString())
+        assertEquals(question, view<TitleBar>(R.id.title_bar).title.toString())
         tap(row(question))
         waitFor(R.id.chatDetailsFragment)
         assertTrue(currentFragment()!!.requireArguments().getLong("completionId") > 0)
