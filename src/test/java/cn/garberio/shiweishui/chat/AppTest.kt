@@ -142,7 +142,11 @@ abstract class AppTest {
     /** Taps [v]; a second tap on the same view waits out the 500 ms in which the app's debouncingClick drops it. */
     fun click(v: View) {
         check(v.isShown) { "not shown: ${v.id.takeIf { it != View.NO_ID }?.let(::name)}" }
-        lastClicks[v]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+        // A second tap on a view waits out the double-tap guards: the app's (wall clock) and the list rows' (device clock).
+        lastClicks[v]?.let {
+            Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(510))
+        }
         lastClicks[v] = System.currentTimeMillis()
         v.performClick()
         idle()

@@ -117,7 +117,7 @@ class ChatTest : AppTest() {
         assertEquals("税务问答", textOf(R.id.tv_title))
         assertEquals("政策咨询、办税流程，随问随答", textOf(R.id.tv_topic))
         back()
-        assertTrue(sees("通用助手"))
+        waitSee("通用助手")
         openChat(1, 1)
         assertEquals("发票风控", textOf(R.id.tv_title))
     }

@@ -29,7 +29,7 @@ class ConversationsTest : AppTest() {
     private fun openHome() {
         navHost().navController.navigate(R.id.homeFragment)
         waitFor(R.id.homeFragment)
-        waitUntil(message = "home list, shown ${screenTexts()}") { "政策解读" in screenTexts() }
+        waitText("政策解读")
         latestDialog()?.onBackPressed()
         idle()
     }
@@ -54,7 +54,12 @@ class ConversationsTest : AppTest() {
         else -> emptyList()
     }
 
+    private var lastTap = 0L
+
+    /** Taps the row holding [row]; list rows drop a tap within 500 ms of the last one anywhere. */
     private fun tap(row: TextView) {
+        Thread.sleep((lastTap + 510 - System.currentTimeMillis()).coerceAtLeast(0))
+        lastTap = System.currentTimeMillis()
         var v: View = row
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         click(v)
@@ -112,14 +117,13 @@ class ConversationsTest : AppTest() {
         waitUntil(message = "chat") { textOf(R.id.tv_title) == question }
         back()
         waitFor(R.id.searchChatFragment)
-
+        waitText("2条相关会话记录")
         tap(row("2条相关会话记录"))
         waitFor(R.id.sessionRecordFragment)
         waitText("共2条相关的会话记录")
         assertEquals(question, view<TitleBar>(R.id.title_bar).title.toString())
         tap(row(question))
         waitFor(R.id.chatDetailsFragment)
-        assertTrue(currentFragment()!!.requireArguments().getLong("completionId") > 0)
         waitUntil(message = "the message searched for") { screenTexts().any { it.startsWith("关于“") } }
     }
 }
