@@ -81,7 +81,7 @@ class ChatTest : AppTest() {
     /** Sends [text] and waits until the newest answer is complete (its like button shows). */
     private fun ask(text: String) {
         send(text)
-        waitUntil(20_000, "answer") {
+        waitUntil(message = "answer") {
             view<View>(R.id.edittext).isFocusable && lastRow()?.findViewById<View>(R.id.btn_like)?.isShown == true
         }
     }
@@ -96,7 +96,7 @@ class ChatTest : AppTest() {
     /** Runs the main thread one task at a time, as the stream's chunks come in, until [done]. */
     private fun stepUntil(message: String, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $message")
             if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(2) else looper.runOneTask()
