@@ -102,9 +102,9 @@ class CollectionsTest : AppTest() {
         click(R.id.btn_add)
         click(R.id.btn_commit)
         assertEquals("请输入收藏夹名称", lastToast())
-        input(R.id.et_content, "增值税")
+        input(R.id.et_content, "常用政策")
         click(R.id.btn_commit)
-        waitText("增值税")
+        waitText("常用政策")
         assertEquals(listOf("0条内容", "0条内容"), screenTexts().filter { it.endsWith("条内容") })
     }
 
@@ -124,11 +124,11 @@ class CollectionsTest : AppTest() {
         launchLoggedIn()
         tab(R.id.tab_view4)
         waitText("默认收藏夹")
-        newFolder("增值税")
-        collectAnswer("增值税")
-        collectArticle("增值税")
-        openFolder("增值税")
-        assertEquals("增值税", titleBar().title.toString())
+        newFolder("常用政策")
+        collectAnswer("常用政策")
+        collectArticle("常用政策")
+        openFolder("常用政策")
+        assertEquals("常用政策", titleBar().title.toString())
         waitText(question)
         clickText("文件")
         waitText(article)
@@ -138,16 +138,18 @@ class CollectionsTest : AppTest() {
         back()
         waitFor(R.id.myCollectionFragment)
 
-        click(titleBar().rightView)
+        clickText("管理")
         clickText("编辑名称")
-        input(R.id.et_content, "个税")
         click(R.id.btn_commit)
-        waitUntil(message = "renamed") { titleBar().title.toString() == "个税" }
-        click(titleBar().rightView)
+        assertEquals("请输入收藏夹名称", lastToast())
+        input(R.id.et_content, "个税专题")
+        click(R.id.btn_commit)
+        waitUntil(message = "renamed") { titleBar().title.toString() == "个税专题" }
+        clickText("管理")
         clickText("删除收藏夹")
         clickText("删除")
         waitFor(R.id.mainFragment)
-        waitUntil(message = "folder gone") { "增值税" !in screenTexts() && "个税" !in screenTexts() && "默认收藏夹" in screenTexts() }
+        waitUntil(message = "folder gone") { "个税专题" !in screenTexts() && "默认收藏夹" in screenTexts() }
     }
 
     @Test
@@ -155,13 +157,13 @@ class CollectionsTest : AppTest() {
         launchLoggedIn()
         collectAnswer("默认收藏夹")
         openFolder("默认收藏夹")
-        assertEquals("", titleBar().rightView.text.toString())
+        assertFalse("管理" in screenTexts())
         waitText(question)
         clickText(question)
         waitFor(R.id.myCollectionDetailsFragment)
         waitUntil(message = "answer") { screenTexts().any { it.startsWith("关于“$question”") } }
 
-        click(titleBar().rightView)
+        clickText("分享")
         waitText("复制链接")
         clickText("复制链接")
         assertEquals("复制链接成功！", lastToast())
@@ -179,7 +181,7 @@ class CollectionsTest : AppTest() {
     }
 
     @Test
-    fun searchCollectedContentOpensTheAnswer() {
+    fun searchCollectedContentOpensTheAnswerToShare() {
         launchLoggedIn()
         collectAnswer("默认收藏夹")
         navHost().navController.navigate(R.id.myCollectionSearchFragment)
@@ -190,5 +192,9 @@ class CollectionsTest : AppTest() {
         clickText(screenTexts().first { it.contains("免征增值税") && it.startsWith("...") })
         waitFor(R.id.myCollectionDetailsFragment)
         waitText(question)
+        clickText("分享")
+        waitText("复制链接")
+        clickText("复制链接")
+        assertEquals("复制链接成功！", lastToast())
     }
 }

@@ -85,6 +85,17 @@ class ConversationsTest : AppTest() {
         waitFor(R.id.homeFragment)
         waitText(question)
         latestDialog()?.onBackPressed()
+        // The row's edit button renames the chat on the server, its delete button removes it after asking.
+        click((row(question).parent as View).findViewById(R.id.btn_edit))
+        waitUntil(message = "rename dialog") { latestDialog()?.findViewById<View>(R.id.et_content) != null }
+        input(R.id.et_content, "我的增值税问题")
+        click(R.id.tv_confirm)
+        waitUntil { lastToast() == "标题修改成功！" }
+        waitText("我的增值税问题")
+        click((row("我的增值税问题").parent as View).findViewById(R.id.btn_delete))
+        clickText("确定", activity.window.decorView)
+        waitUntil { lastToast() == "删除会话成功！" }
+        waitUntil(message = "row gone") { "我的增值税问题" !in screenTexts() }
         tap(row("政策解读"))
         waitFor(R.id.chatDetailsFragment)
         waitUntil(message = "chat title") { textOf(R.id.tv_title) == "政策解读" }

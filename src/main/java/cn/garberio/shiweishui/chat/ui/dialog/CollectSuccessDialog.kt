@@ -51,9 +51,9 @@ class CollectSuccessDialog(
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
 
-        // Closes itself 3000 ms after show, whether or not the button was tapped.
+        // Closes itself 3000 ms after show, unless the button or leaving the screen closed it already.
         Handler(Looper.getMainLooper()).postDelayed({
-            dismiss()
+            if (isAdded) dismiss()
 
         }, 3000)
 

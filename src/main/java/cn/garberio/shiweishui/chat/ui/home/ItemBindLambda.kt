@@ -60,26 +60,7 @@ internal class ItemBindLambda(val fragment:HomeFragment) :Function1<BindingAdapt
                         20,
                         true
                     )
-                }.setup {
-                    addType<ChatSessionBean>(R.layout.item_message_view)
-                    onBind {
-                        getBinding<ItemMessageViewBinding>().run {
-                            val model = getModel<ChatSessionBean>()
-                            // Recycled message rows keep their old text, so the content is cleared
-                            // on every bind.
-                            tvContent.text = ""
-                            tvTitle.text = model.title
-                            tvTime.text = model.updateTime
-                        }
-                    }
-
-                    // Opens chat details for the clicked session, passing its sessionId.
-                    R.id.root.onFastClick {
-                        fragment.push(R.id.chatDetailsFragment, args= bundleOf(
-                            "sessionId" to getModel<ChatSessionBean>().sessionId!!
-                        ))
-                    }
-                }.models = model.list
+                }.setup(SetupBindingHandler(fragment)).models = model.list
             }
         }
     }

@@ -25,11 +25,11 @@ internal class SetupBindingHandler(
       val runtimeType: KType = typeOf<ChatSessionBean>()
       adapter.interfacePool.put(runtimeType, InterfacePoolLayout(R.layout.item_chat_msg_view))
       // Both branches register the same bind handler; only the pool differs.
-      adapter.onBind(BindItemHandler(homeFragment, adapter))
+      adapter.onBind(ChatMsgBinder(homeFragment, adapter))
     } else {
       val runtimeType: KType = typeOf<ChatSessionBean>()
       adapter.typePool.put(runtimeType, TypePoolLayout(R.layout.item_chat_msg_view))
-      adapter.onBind(BindItemHandler(homeFragment, adapter))
+      adapter.onBind(ChatMsgBinder(homeFragment, adapter))
     }
     // Clicks are keyed by view id, so these handlers apply to those buttons in every row.
     adapter.onClick(R.id.btn_edit, RenameClickHandler(homeFragment))

@@ -133,6 +133,7 @@ class MyCollectionSearchFragment : AppTitleBarFragment<FragmentMyCollectionSearc
                             putLong("sessionId", model.sessionId ?: 0L)
                             putString("title", model.title ?: "")
                             putLong("collectionId", model.id ?: 0L)
+                            putLong("completionId", model.completionId ?: 0L)
                         }
                         push(R.id.myCollectionDetailsFragment, bundle)
                     }
