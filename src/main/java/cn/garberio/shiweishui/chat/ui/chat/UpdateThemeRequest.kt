@@ -9,7 +9,7 @@ internal class UpdateThemeRequest(
     private val text: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Sends text as the named theme argument, whereas the title request passes it
+        // Sends text as the named topic argument, whereas the title request passes it
         // positionally.
         with(Api) { scope.updateChatSession(fragment.sessionId, topic = text) }
             .await()
