@@ -152,6 +152,12 @@ abstract class AppTest {
         idle()
     }
 
+    /** The system back key. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
     fun input(id: Int, text: String) {
         view<EditText>(id).setText(text)
         idle()

@@ -103,11 +103,6 @@ class ChatTest : AppTest() {
         }
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     private fun drawableOf(v: View) = (v as ImageView).drawable?.let { shadowOf(it).createdFromResId }
 
     @Test

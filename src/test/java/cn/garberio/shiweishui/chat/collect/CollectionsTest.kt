@@ -21,11 +21,6 @@ class CollectionsTest : AppTest() {
     private val question = "小规模纳税人减免增值税政策是什么？"
     private val article = "年终奖单独计税还是并入综合所得？"
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     private fun tab(id: Int) = click(view<View>(id, view(R.id.bottom_view)))
 
     private fun titleBar() = currentFragment()!!.requireView().findViewById<TitleBar>(R.id.title_bar)

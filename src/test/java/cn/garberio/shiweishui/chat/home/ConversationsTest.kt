@@ -20,11 +20,6 @@ import org.junit.Test
 class ConversationsTest : AppTest() {
     private val question = "小规模纳税人减免增值税政策是什么？"
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     /** Opens the home page and closes its first-run guide. */
     private fun openHome() {
         navHost().navController.navigate(R.id.homeFragment)

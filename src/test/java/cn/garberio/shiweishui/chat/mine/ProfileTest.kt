@@ -22,8 +22,8 @@ import java.net.URL
 class ProfileTest : AppTest() {
     private val phone = "13900000001"
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+    private fun backToSettings() {
+        back()
         waitFor(R.id.settingUpFragment)
     }
 
@@ -34,10 +34,10 @@ class ProfileTest : AppTest() {
         assertTrue(screenTexts().containsAll(listOf("头像", "昵称", "用户0001", "手机号", phone, "修改密码", "注销账号")))
         clickText("昵称")
         waitFor(R.id.nicknameUpdateFragment)
-        back()
+        backToSettings()
         clickText("修改密码")
         waitFor(R.id.changePsdFragment)
-        back()
+        backToSettings()
         clickText("注销账号")
         waitFor(R.id.logOffSmsFragment)
     }
