@@ -131,8 +131,6 @@ fun Router.accountRoutes(s: Store, obsKey: String, obsSecret: String, obsHost: (
         me.watermark = w
         null
     }
-    get("v1/school/accounts", Auth.NONE) { emptyList<Any>() }
-    post("v1/school/login") { notFound("学校账号不存在") }
 
     // plans and payment orders
     fun grantJson(g: Grant) = obj("id" to g.id, "name" to g.name, "num" to g.num, "usedNum" to g.used, "expireAt" to g.expireAt, "expireTime" to -1,

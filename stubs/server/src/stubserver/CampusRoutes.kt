@@ -50,12 +50,23 @@ fun Router.campusRoutes(s: Store, c: Campus) {
     fun userOf(t: JsonObject) = s.userByPhone(t["phone"].text)
     fun cls(no: String?) = classes.firstOrNull { it["classNo"].text == no } ?: notFound("班级不存在")
     fun teacherJson(t: JsonObject) = obj("id" to t.l("id"), "name" to t["name"], "sign" to (c.signs[t.l("id")] ?: t["sign"]))
-    fun account(t: JsonObject, u: User, token: String?) = obj("id" to t.l("accountId"), "name" to t["name"], "schoolId" to c.schoolId,
-        "schoolName" to c.school["name"], "userId" to u.id, "talkId" to t.l("talkId"), "role" to 1, "teacher" to teacherJson(t), "token" to token)
+    fun account(t: JsonObject, u: User?, token: String?) = obj("id" to t.l("accountId"), "name" to t["name"], "schoolId" to c.schoolId,
+        "schoolName" to c.school["name"], "userId" to u?.id, "talkId" to t.l("talkId"), "role" to 1, "teacher" to teacherJson(t), "token" to token)
     fun userJson(u: User, login: Boolean) = obj("id" to u.id, "username" to (u.username ?: u.phone), "name" to u.nickname, "phone" to u.phone,
         "avatar" to u.avatar, "gender" to u.gender, "schoolAccountList" to teachers.filter { it["phone"].text == u.phone }.map { t ->
             account(t, u, if (login) java.util.UUID.randomUUID().toString().replace("-", "").also { c.tokens[it] = t.l("talkId")!! } else null)
         })
+    // The app's own school-account calls (Api.smartAccount, Api.smartLogin): a phone's accounts, each with a login token.
+    get("v1/school/accounts", Auth.NONE) {
+        teachers.filter { it["phone"].text == need("phone") }.map { t ->
+            account(t, userOf(t), java.util.UUID.randomUUID().toString().replace("-", "").also { c.tokens[it] = t.l("talkId")!! })
+        }
+    }
+    post("v1/school/login") {
+        if (long("schoolId") != c.schoolId || teacher(long("talkId")) == null) notFound("学校账号不存在")
+        if (c.tokens[str("token")] != long("talkId")) bad("学校账号登录已失效")
+        null
+    }
     fun smsCode(phone: String, code: String?) {
         s.sms["$phone:1"]?.takeIf { it.code == code && now() - it.at <= 10 * 60_000 } ?: bad("验证码错误或已过期")
         s.sms.remove("$phone:1")

@@ -24,16 +24,18 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
         val title = s.sessions[c.sessionId]?.title
         val common = arrayOf<Pair<String, Any?>>("sessionId" to c.sessionId, "userId" to c.userId, "title" to title, "ts" to c.ts, "createAt" to c.ts,
             "completionId" to c.id, "editable" to true)
-        return listOf(
+        return listOfNotNull(
             obj("id" to c.id, "role" to "assistant", "thinking" to c.thinking, "content" to c.answer, "favorite" to (starOf(u, c) != null),
                 "extra" to extra(c), *common),
-            obj("id" to c.id - 1, "role" to "user", "content" to c.question, *common)
+            if (c.questionDeleted) null else obj("id" to c.id - 1, "role" to "user", "content" to c.question, *common)
         )
     }
     fun history(x: Session) = s.completions.values.filter { it.sessionId == x.id }.reversed()
     fun completion(u: User, id: Long?) = s.completions[id]?.takeIf { it.userId == u.id } ?: notFound("消息不存在")
-    fun Call.sessions(top: Boolean) =
-        page(s.sessions.values.filter { it.userId == me.id && it.top == top }.sortedByDescending { it.updateAt }, offset, limit, ::sessionJson)
+    // The default session (v1/users/{uid}/default) is fetched apart, so the lists leave it out.
+    fun Call.sessions(top: Boolean) = s.templateSession(me, s.templates.first()).let { d ->
+        page(s.sessions.values.filter { it.userId == me.id && it.top == top && it !== d }.sortedByDescending { it.updateAt }, offset, limit, ::sessionJson)
+    }
     fun refuse(u: User, x: Session) {
         s.advanced.firstOrNull { x.templateId in it.templateIds }?.let { c -> if (!s.unlocked(u, c)) fail(403, c.refuse, c.message) }
         if (s.balance(u) <= 0) fail(403, "combo.balance.not.enough", "您的次数已用完，购买套餐或邀请好友注册可继续使用")
@@ -92,9 +94,11 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
         null
     }
     delete("v1/users/{uid}/sessions/{sid}/completions/{cid}") {
-        val c = completion(me, long("cid"))
-        if (c.sessionId != long("sid")) notFound("消息不存在")
-        s.completions.remove(c.id)
+        // A question's id is its answer's id - 1 (see msgs): deleting it removes the question only.
+        val q = s.completions[long("cid")] == null
+        val c = completion(me, long("cid")?.let { if (q) it + 1 else it })
+        if (c.sessionId != long("sid") || (q && c.questionDeleted)) notFound("消息不存在")
+        if (q) c.questionDeleted = true else s.completions.remove(c.id)
         null
     }
     get("v1/users/{uid}/sessions/{sid}/pin") { s.session(me, long("sid")).top = true; null }
@@ -190,10 +194,10 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
         s.docStars.removeAll { it.categoryId == f.id }
         null
     }
+    // A folder's lists hold what is filed under its id: an empty page once the folder is gone.
     get("v1/users/{uid}/collectionCategories/{cid}") {
-        val f = s.folder(me, long("cid"))
         val k = str("keyword").orEmpty()
-        page(s.stars.filter { it.categoryId == f.id && (it.c.question.contains(k) || it.c.answer.contains(k)) }.reversed(), offset, limit, ::starJson)
+        page(s.stars.filter { it.userId == me.id && it.categoryId == long("cid") && (it.c.question.contains(k) || it.c.answer.contains(k)) }.reversed(), offset, limit, ::starJson)
     }
     get("v1/users/{uid}/compeltions/{cid}/star") {
         star(me, completion(me, long("cid")), long("categoryId")?.let { s.folder(me, it) } ?: s.defaultFolder(me))

@@ -65,8 +65,11 @@ fun Router.docRoutes(s: Store, a: Answerer) {
     }
     // The app's v1 validity codes; scope 0 (the only one it sends) is every document.
     val v1Valid = mapOf(-1 to "FULLY_EFFECTIVE", 0 to "FULLY_INVALID", 1 to "AMENDED", 2 to "FULLY_REPEALED", 3 to "PARTIALLY_INVALID")
+    // The app's 文号 text, e.g. "国家税务总局公告 2023 1号", matches the numbers holding its parts in order, "1号" as a whole number.
+    fun numbered(d: Doc, text: String) = d.docNo == text || Regex(text.split(" ").filter { it.isNotEmpty() }
+        .joinToString(".*?") { if (it.endsWith("号")) "(?<!\\d)" + Regex.escape(it) + "$" else Regex.escape(it) }).containsMatchIn(d.number)
     fun Call.docsV1(): List<Doc> = s.docs.filter { d ->
-        (str("docNo") == null || d.docNo == str("docNo")) && (str("taxTypeName") == null || s.label("taxTypes", d.taxCategory) == str("taxTypeName")) &&
+        (str("docNo") == null || numbered(d, str("docNo")!!)) && (str("taxTypeName") == null || s.label("taxTypes", d.taxCategory) == str("taxTypeName")) &&
             (str("taxDocTypeNo") == null || s.docTypeNo(d).toString() == str("taxDocTypeNo")) &&
             (str("businessType") == null || d.businessType == str("businessType")) &&
             (int("scope") ?: 0).let { it == 0 || d.isNational == (it == 1) } &&
@@ -178,7 +181,7 @@ fun Router.docRoutes(s: Store, a: Answerer) {
         s.docStars.firstOrNull { it.userId == me.id && it.type == type && it.targetId == id }?.let { it.categoryId = folder.id }
             ?: run { s.docStars += DocStar(s.id(), me.id, folder.id, type, id) }
     }
-    fun Call.starred(type: String?) = s.folder(me, long("cid")).let { f -> s.docStars.filter { it.categoryId == f.id && (type == null || it.type == type) }.reversed() }
+    fun Call.starred(type: String?) = s.docStars.filter { it.userId == me.id && it.categoryId == long("cid") && (type == null || it.type == type) }.reversed()
     fun titleOf(x: DocStar) = if (x.type == "ARTICLE") s.article(x.targetId)?.title.orEmpty() else s.doc(x.targetId)?.title.orEmpty()
     get("v1/users/{uid}/collectionCategories/{cid}/docs") {
         page(starred("DOCUMENT").filter { titleOf(it).contains(str("keyword").orEmpty()) }, offset, limit) { x ->

@@ -86,6 +86,8 @@ class Completion(
     val ts = now()
     var extra: JsonElement? = null
     var feedback = -1
+    /** The question is listed as its own message, with the id before the answer's; it can be deleted alone. */
+    var questionDeleted = false
 }
 
 class Folder(val id: Long, override val userId: Long, var name: String, val isDefault: Boolean) : Owned

@@ -17,6 +17,7 @@ import com.hjq.bar.TitleBar
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -247,6 +248,15 @@ class ChatTest : AppTest() {
         openChat(0, 0)
         waitSee("答：第一问")
         assertFalse(sees("答：第二问"))
+        // One's own question is deleted alone, by the id the history gave it.
+        shownText("第一问")!!.performLongClick()
+        idle()
+        tap("删除")
+        waitUntil(message = "question deleted") { shownText("第一问") == null }
+        back()
+        openChat(0, 0)
+        waitSee("答：第一问")
+        assertNull(shownText("第一问"))
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** The collections tab, a folder's pages, a collected answer and the search of collected content. */
 class CollectionsTest : AppTest() {
@@ -142,9 +143,15 @@ class CollectionsTest : AppTest() {
         waitUntil(message = "renamed") { titleBar().title.toString() == "个税专题" }
         clickText("管理")
         clickText("删除收藏夹")
+        ShadowToast.reset()
         clickText("删除")
         waitFor(R.id.mainFragment)
         waitUntil(message = "folder gone") { "个税专题" !in screenTexts() && "默认收藏夹" in screenTexts() }
+        // The folder's pages reload on the way out and find it empty: no error follows.
+        Thread.sleep(1000)
+        idle()
+        assertEquals("删除成功！", lastToast())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -75,6 +75,7 @@ class ConversationsTest : AppTest() {
         launchLoggedIn()
         openHome()
         assertTrue(screenTexts().any { it.contains("文件库已更新至最新政策") })
+        assertEquals("the default chat once", 1, screenTexts().count { it == "税务问答" })
         newChat()
         back()
         waitFor(R.id.homeFragment)

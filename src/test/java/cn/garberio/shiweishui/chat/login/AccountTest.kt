@@ -9,8 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.core.AppCache
+import cn.garberio.shiweishui.chat.core.uid
+import cn.garberio.shiweishui.chat.network.net.Api
 import cn.garberio.shiweishui.chat.ui.home.SpecialFragment
 import cn.garberio.shiweishui.chat.ui.mine.MineFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -130,6 +135,10 @@ class AccountTest : AppTest() {
         launch()
         click(R.id.btn_register)
         waitFor(R.id.registerFragment)
+        server.addUser("13900000002")
+        input(R.id.et_phone, "13900000002")
+        assertEquals("该手机号已注册", toastOf(R.id.tv_send_Code))
+        assertEquals("获取验证码", textOf(R.id.tv_send_Code))
         input(R.id.et_phone, phone)
         sendCode(phone, R.id.tv_send_Code)
         input(R.id.et_code, server.smsCode(phone)!!)
@@ -160,6 +169,9 @@ class AccountTest : AppTest() {
         input(R.id.et_password, "new_pass1")
         input(R.id.et_new_password, "new_pass1")
         assertEquals("请输入正确的手机号", toastOf(R.id.btn_commit))
+        input(R.id.et_phone, "13900000009")
+        assertEquals("该手机号未注册", toastOf(R.id.tv_send_Code))
+        assertEquals("获取验证码", textOf(R.id.tv_send_Code))
         input(R.id.et_phone, phone)
         sendCode(phone, R.id.tv_send_Code)
         input(R.id.et_password, "newpass")
@@ -257,6 +269,19 @@ class AccountTest : AppTest() {
         assertNull(AppCache.userinfo)
         click(R.id.tab_view2)
         waitUntil(message = "topic chats emptied") { specialRows() == 0 }
+    }
+
+    @Test
+    fun schoolAccountsOfAPhoneLogInWithTheTokenHandedOut() {
+        launchLoggedIn("13800000001")
+        fun <T> api(call: Api.(CoroutineScope) -> Deferred<T>): T = runBlocking { Api.call(this).await() }
+        assertEquals(emptyList<Any>(), api { it.smartAccount(phone) })
+        val account = api { it.smartAccount("13800000001") }.single()
+        assertEquals(listOf("王芳", 301L, 5001L, AppCache.uid), listOf(account.name, account.schoolId, account.talkId, account.userId))
+        fun login(token: String, schoolId: Long = 301) = api { it.smartLogin(5001, schoolId, token, System.currentTimeMillis(), 0, 0) }.code
+        assertEquals(400, login("not-handed-out"))
+        assertEquals(404, login(account.token!!, 302))
+        assertEquals(200, login(account.token!!))
     }
 
     private fun specialRows() = page<SpecialFragment>().requireView().findViewById<RecyclerView>(R.id.rv)!!.adapter?.itemCount ?: 0

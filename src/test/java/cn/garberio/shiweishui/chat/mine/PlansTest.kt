@@ -61,7 +61,7 @@ class PlansTest : AppTest() {
     @Test
     fun buyingAPlanPaysThroughWeChatOrAlipayWhichAnswerUnpaid() {
         openSubscribe()
-        assertTrue(screenTexts().containsAll(listOf("体验套餐", "标准套餐", "剩余次数3次")))
+        assertTrue(screenTexts().containsAll(listOf("体验套餐", "标准套餐", "剩余次数3次", "折合 ￥0.67/次")))
         assertEquals("￥199  确认协议并支付", textOf(R.id.pay_btn1))
         click(R.id.btn_model)
         waitText("税务筹划模型")
@@ -79,13 +79,25 @@ class PlansTest : AppTest() {
         click(R.id.btn_action)
         waitFor(R.id.subscribeFragment)
         waitText("专业套餐")
+        click(R.id.btn_model)
+        clickText("税务筹划模型")
         click(R.id.pay_btn1)
         clickText("支付宝")
         assertTrue(view<CheckBox>(R.id.check_box).isChecked)
         click(R.id.pay_btn2)
         waitFor(R.id.payStatusFragment)
         assertEquals("支付失败", textOf(R.id.tv_status))
-        assertEquals(listOf(1L to 1, 3L to 0), server.payments(phone).map { it.comboId to it.payType })
+        // Back on 订阅中心 after a model-plan order: the count tab, nothing chosen, and a plan can be bought again.
+        back()
+        waitFor(R.id.subscribeFragment)
+        waitText("专业套餐")
+        assertTrue(view<android.view.View>(R.id.price_rv).isShown)
+        assertEquals("确认协议并支付", textOf(R.id.pay_btn1))
+        clickText("标准套餐")
+        click(R.id.pay_btn1)
+        click(R.id.pay_btn2)
+        waitFor(R.id.payStatusFragment)
+        assertEquals(listOf(1L to 1, 11L to 0, 2L to 1), server.payments(phone).map { it.comboId to it.payType })
         assertTrue(server.payments(phone).all { it.paidAt == null })
     }
 

@@ -286,6 +286,19 @@ class PolicyTest : AppTest() {
         waitUntil(message = "results") { DOC4 in screenTexts(root()) }
         clickText(DOC4, root())
         waitUntil(message = "result") { destination() == R.id.docNewFragment && "研发费用" in web() }
+        openLegacySearch()
+        // 文号 mode: the authority, year and number make a text that the documents' numbers hold.
+        click(view<View>(R.id.btn_model, root()))
+        clickText("文号", activity.window.decorView)
+        click(view<View>(R.id.authority_view, root()))
+        clickText("财政部、税务总局公告")
+        click(view<View>(R.id.btn_year, root()))
+        view<WheelView>(R.id.wheel_view).currentItem = 2023 - 1970
+        click(R.id.btn_commit)
+        waitUntil(message = "2023's four") { "合计记录：4" in screenTexts(root()) }
+        click(view<View>(R.id.btn_number, root()))
+        activity.window.decorView.let { d -> d.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input).setText("19"); clickText("确定", d) }
+        waitUntil(message = "number hit") { screenTexts(root()).let { "合计记录：1" in it && "CS2023019" in it } }
     }
 
     @Test

@@ -37,11 +37,12 @@ class ChangePsdFragment : AppTitleBarFragment<FragmentChangePsdBinding>() {
 
             scopeDialog {
 
-                // The countdown starts only after sendSms returns without throwing, so a failed
+                // The countdown starts only once the send result succeeds, so a failed
                 // request leaves the button usable for a retry.
-                with(Api) { sendSms(phone = AppCache.phone, smsType = 1) }.await()
+                with(Api) { sendSms(phone = AppCache.phone, smsType = 1) }.await().result {
 
-                countdownSms(dataBinding.tvSendCode)
+                    countdownSms(dataBinding.tvSendCode)
+                }
             }
         }
 

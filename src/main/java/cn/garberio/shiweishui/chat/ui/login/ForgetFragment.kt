@@ -64,10 +64,11 @@ class ForgetFragment : AppTitleBarFragment<FragmentForgetBinding>() {
                 phone.isNullOrEmpty() -> toast(R.string.tip_null_phone)
                 !phone.isValidMobile() -> toast(R.string.tip_invalid_phone)
                 else -> scopeDialog {
-                    // The countdown starts only after this await returns, so a failed send never
+                    // The countdown starts only once the send result succeeds, so a failed send never
                     // starts it and the code link stays usable.
-                    with(Api) { sendSms(phone, 1) }.await()
-                    this@ForgetFragment.countdownSms(dataBinding.tvSendCode)
+                    with(Api) { sendSms(phone, 1) }.await().result {
+                        this@ForgetFragment.countdownSms(dataBinding.tvSendCode)
+                    }
                 }
             }
         }

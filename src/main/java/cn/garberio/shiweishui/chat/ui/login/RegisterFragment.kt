@@ -13,6 +13,7 @@ import cn.garberio.shiweishui.chat.databinding.FragmentRegisterBinding
 import cn.garberio.shiweishui.chat.extensions.countdownSms
 import cn.garberio.shiweishui.chat.extensions.popBack
 import cn.garberio.shiweishui.chat.extensions.push
+import cn.garberio.shiweishui.chat.extensions.result
 import cn.garberio.shiweishui.chat.extensions.validPassword
 import cn.garberio.shiweishui.chat.extensions.initListener
 import cn.garberio.shiweishui.chat.network.net.Api
@@ -142,10 +143,11 @@ class RegisterFragment : AppTitleBarFragment<FragmentRegisterBinding>() {
                 toast(R.string.tip_invalid_phone)
             } else {
                 scopeDialog {
-                    // The countdown starts only after the SMS request completes. A failed request
-                    // exits the block before the button is locked.
-                    with(Api) { sendSms(phone, 0) }.await()
-                    countdownSms(dataBinding.tvSendCode)
+                    // The countdown starts only once the send result succeeds; a refusal shows the
+                    // server's message and leaves the button usable.
+                    with(Api) { sendSms(phone, 0) }.await().result {
+                        countdownSms(dataBinding.tvSendCode)
+                    }
                 }
             }
         }

@@ -96,8 +96,6 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
         dataBinding.btnFrequency.debouncingClick { setModel(1)}
         dataBinding.btnModel.debouncingClick{ setModel(2)}
 
-        setModel(1)
-
         dataBinding.priceRv.linear(RecyclerView.HORIZONTAL).divider(priceDivider).setup {
             addType<SubscriptionBean>(R.layout.item_subscribe_price_view)
             addType<ComboTeamBean>(R.layout.item_subscribe_team_price_view)
@@ -110,6 +108,8 @@ class SubscribeFragment : AppTitleBarFragment<FragmentSubscribeBinding>() {
             onBind(UnlockItemBind)
             R.id.item_view.onClick(UnlockItemClick(this@SubscribeFragment, this))
         }
+
+        setModel(1)
 
         dataBinding.payTypeRecycler.linear(RecyclerView.VERTICAL, false, false).divider(payTypeDivider).setup {
             addType<PayTypeBean>(R.layout.item_subscribe_pay_type_view)
