@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garberio.shiweishui.chat.R;
-import cn.garberio.shiweishui.chat.bean.ChatSessionBean;
 
 /**
- * Holds the views of item_guide_two_know_view plus a ChatSessionBean value.
+ * Holds the views of item_guide_two_know_view plus a String value.
  * ItemGuideTwoKnowViewBindingImpl is the implementing class.
  */
 public abstract class ItemGuideTwoKnowViewBinding extends ViewDataBinding {
@@ -27,7 +26,7 @@ public abstract class ItemGuideTwoKnowViewBinding extends ViewDataBinding {
   public final ImageView knowBtn;
 
   @Bindable
-  protected ChatSessionBean mM;
+  protected String mM;
 
   protected ItemGuideTwoKnowViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat itemView, ImageView knowBtn) {
@@ -39,13 +38,13 @@ public abstract class ItemGuideTwoKnowViewBinding extends ViewDataBinding {
   /**
    * Null is accepted. ItemGuideTwoKnowViewBindingImpl keeps the value exactly as passed.
    */
-  public abstract void setM(@Nullable ChatSessionBean m);
+  public abstract void setM(@Nullable String m);
 
   /**
    * Returns the field directly, which is null until a value has been set.
    */
   @Nullable
-  public ChatSessionBean getM() {
+  public String getM() {
     return mM;
   }
 

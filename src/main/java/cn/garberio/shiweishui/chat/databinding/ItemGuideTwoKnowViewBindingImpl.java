@@ -64,7 +64,7 @@ public class ItemGuideTwoKnowViewBindingImpl extends ItemGuideTwoKnowViewBinding
         boolean variableSet = true;
         // 3 is the generated id of the variable "m"
         if (3 == variableId) {
-            setM((cn.garberio.shiweishui.chat.bean.ChatSessionBean) variable);
+            setM((String) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemGuideTwoKnowViewBindingImpl extends ItemGuideTwoKnowViewBinding
     }
 
     @Override
-    public void setM(@Nullable cn.garberio.shiweishui.chat.bean.ChatSessionBean M) {
+    public void setM(@Nullable String M) {
         this.mM = M;
     }
 

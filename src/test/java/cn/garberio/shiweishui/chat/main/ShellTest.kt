@@ -8,11 +8,13 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.MainActivity
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.core.AppConstant
+import cn.garberio.shiweishui.chat.databinding.ItemGuideTwoKnowViewBinding
 import cn.garberio.shiweishui.chat.ui.collect.CollectMainFragment
 import cn.garberio.shiweishui.chat.ui.dialog.HomeGuideDialog
 import cn.garberio.shiweishui.chat.ui.home.SpecialFragment
@@ -86,6 +88,8 @@ class ShellTest : AppTest() {
         navHost().navController.navigate(R.id.homeFragment)
         waitUntil(message = "guide one") { latestDialog() is HomeGuideDialog }
         val one = latestDialog() as HomeGuideDialog
+        // The guide row's layout takes the String it is bound to.
+        assertEquals("引导二", DataBindingUtil.getBinding<ItemGuideTwoKnowViewBinding>(inList(one).parent as View)?.m)
         click(inList(one))
         click(one.dataBinding.knowBtn)
         waitUntil(message = "guide two") { latestDialog().let { it != null && it !== one } }
