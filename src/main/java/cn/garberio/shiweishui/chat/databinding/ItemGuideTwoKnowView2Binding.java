@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garberio.shiweishui.chat.R;
-import cn.garberio.shiweishui.chat.bean.ChatSessionBean;
 
 /**
- * Holds the views of item_guide_two_know_view2 plus a ChatSessionBean value.
+ * Holds the views of item_guide_two_know_view2 plus a String value.
  * ItemGuideTwoKnowView2BindingImpl is the implementing class.
  */
 public abstract class ItemGuideTwoKnowView2Binding extends ViewDataBinding {
@@ -27,7 +26,7 @@ public abstract class ItemGuideTwoKnowView2Binding extends ViewDataBinding {
   public final ImageView knowBtn;
 
   @Bindable
-  protected ChatSessionBean mM;
+  protected String mM;
 
   protected ItemGuideTwoKnowView2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat itemView, ImageView knowBtn) {
@@ -39,13 +38,13 @@ public abstract class ItemGuideTwoKnowView2Binding extends ViewDataBinding {
   /**
    * Accepts null. ItemGuideTwoKnowView2BindingImpl stores the value exactly as given.
    */
-  public abstract void setM(@Nullable ChatSessionBean m);
+  public abstract void setM(@Nullable String m);
 
   /**
    * Returns the field as is, so it is null before any value is set.
    */
   @Nullable
-  public ChatSessionBean getM() {
+  public String getM() {
     return mM;
   }
 

@@ -63,7 +63,7 @@ public class ItemGuideTwoKnowView2BindingImpl extends ItemGuideTwoKnowView2Bindi
         boolean variableSet = true;
         // 3 is the generated id of the variable "m"
         if (3 == variableId) {
-            setM((cn.garberio.shiweishui.chat.bean.ChatSessionBean) variable);
+            setM((String) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemGuideTwoKnowView2BindingImpl extends ItemGuideTwoKnowView2Bindi
     }
 
     @Override
-    public void setM(@Nullable cn.garberio.shiweishui.chat.bean.ChatSessionBean M) {
+    public void setM(@Nullable String M) {
         this.mM = M;
     }
 

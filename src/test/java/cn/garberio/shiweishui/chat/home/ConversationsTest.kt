@@ -12,7 +12,6 @@ import cn.garberio.shiweishui.chat.R
 import cn.garberio.tangram.core.ui.customview.searchview.SearchBar
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -109,10 +108,11 @@ class ConversationsTest : AppTest() {
         waitFor(R.id.searchChatFragment)
         // Opened with no keyword, the title search lists all six chats: five, then "see more".
         waitText("查看更多会话")
-        assertFalse("发票风控" in screenTexts())
+        // The template chats are made in the same few milliseconds, so which one is sixth varies.
+        val sixth = listOf("税务问答", "政策解读", "知识视频", "税务筹划", "发票风控", question).single { it !in screenTexts() }
         clickText("查看更多会话")
         waitFor(R.id.searchChatDetailsFragment)
-        waitText("发票风控")
+        waitText(sixth)
         back()
         waitFor(R.id.searchChatFragment)
         waitText("查看更多会话")

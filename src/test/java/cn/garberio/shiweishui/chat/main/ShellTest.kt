@@ -14,6 +14,7 @@ import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.MainActivity
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.core.AppConstant
+import cn.garberio.shiweishui.chat.databinding.ItemGuideTwoKnowView2Binding
 import cn.garberio.shiweishui.chat.databinding.ItemGuideTwoKnowViewBinding
 import cn.garberio.shiweishui.chat.ui.collect.CollectMainFragment
 import cn.garberio.shiweishui.chat.ui.dialog.HomeGuideDialog
@@ -88,12 +89,13 @@ class ShellTest : AppTest() {
         navHost().navController.navigate(R.id.homeFragment)
         waitUntil(message = "guide one") { latestDialog() is HomeGuideDialog }
         val one = latestDialog() as HomeGuideDialog
-        // The guide row's layout takes the String it is bound to.
+        // The guide rows' layouts take the String they are bound to.
         assertEquals("引导二", DataBindingUtil.getBinding<ItemGuideTwoKnowViewBinding>(inList(one).parent as View)?.m)
         click(inList(one))
         click(one.dataBinding.knowBtn)
         waitUntil(message = "guide two") { latestDialog().let { it != null && it !== one } }
         val two = latestDialog()!!
+        assertEquals("引导二", DataBindingUtil.getBinding<ItemGuideTwoKnowView2Binding>(inList(two).parent as View)?.m)
         click(inList(two))
         click(knowButtonOutside(two.window!!.decorView)!!)
         assertFalse(two.isShowing)
