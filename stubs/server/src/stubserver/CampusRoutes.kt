@@ -52,15 +52,14 @@ fun Router.campusRoutes(s: Store, c: Campus) {
     fun teacherJson(t: JsonObject) = obj("id" to t.l("id"), "name" to t["name"], "sign" to (c.signs[t.l("id")] ?: t["sign"]))
     fun account(t: JsonObject, u: User?, token: String?) = obj("id" to t.l("accountId"), "name" to t["name"], "schoolId" to c.schoolId,
         "schoolName" to c.school["name"], "userId" to u?.id, "talkId" to t.l("talkId"), "role" to 1, "teacher" to teacherJson(t), "token" to token)
+    fun token(t: JsonObject) = java.util.UUID.randomUUID().toString().replace("-", "").also { c.tokens[it] = t.l("talkId")!! }
     fun userJson(u: User, login: Boolean) = obj("id" to u.id, "username" to (u.username ?: u.phone), "name" to u.nickname, "phone" to u.phone,
         "avatar" to u.avatar, "gender" to u.gender, "schoolAccountList" to teachers.filter { it["phone"].text == u.phone }.map { t ->
-            account(t, u, if (login) java.util.UUID.randomUUID().toString().replace("-", "").also { c.tokens[it] = t.l("talkId")!! } else null)
+            account(t, u, if (login) token(t) else null)
         })
     // The app's own school-account calls (Api.smartAccount, Api.smartLogin): a phone's accounts, each with a login token.
     get("v1/school/accounts", Auth.NONE) {
-        teachers.filter { it["phone"].text == need("phone") }.map { t ->
-            account(t, userOf(t), java.util.UUID.randomUUID().toString().replace("-", "").also { c.tokens[it] = t.l("talkId")!! })
-        }
+        teachers.filter { it["phone"].text == need("phone") }.map { t -> account(t, userOf(t), token(t)) }
     }
     post("v1/school/login") {
         if (long("schoolId") != c.schoolId || teacher(long("talkId")) == null) notFound("学校账号不存在")

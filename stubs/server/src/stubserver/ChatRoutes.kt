@@ -32,8 +32,9 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
     }
     fun history(x: Session) = s.completions.values.filter { it.sessionId == x.id }.reversed()
     fun completion(u: User, id: Long?) = s.completions[id]?.takeIf { it.userId == u.id } ?: notFound("消息不存在")
+    fun defaultSession(u: User) = s.templateSession(u, s.templates.first())
     // The default session (v1/users/{uid}/default) is fetched apart, so the lists leave it out.
-    fun Call.sessions(top: Boolean) = s.templateSession(me, s.templates.first()).let { d ->
+    fun Call.sessions(top: Boolean) = defaultSession(me).let { d ->
         page(s.sessions.values.filter { it.userId == me.id && it.top == top && it !== d }.sortedByDescending { it.updateAt }, offset, limit, ::sessionJson)
     }
     fun refuse(u: User, x: Session) {
@@ -77,7 +78,7 @@ fun Router.chatRoutes(s: Store, a: Answerer) {
                 "items" to obj("type" to g.type, "list" to s.templates.filter { it.group == g.sort }.map { sessionJson(s.templateSession(me, it)) }))
         }
     }
-    get("v1/users/{uid}/default") { sessionJson(s.templateSession(me, s.templates.first())) }
+    get("v1/users/{uid}/default") { sessionJson(defaultSession(me)) }
     get("v1/users/{uid}/session/{sid}") { sessionJson(s.session(me, long("sid"))) }
     get("v1/chat/users/{uid}/sessions/{sid}/completions") {
         page(history(s.session(me, long("sid"))).flatMap { msgs(me, it) }, offset, limit) { it }
