@@ -190,7 +190,7 @@ class PolicyTest : AppTest() {
         waitUntil(message = "folders") { "默认收藏夹" in screenTexts() }
         clickText("默认收藏夹")
         waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
-        assertEquals(confirms, "收藏成功" in screenTexts())
+        if (confirms) waitUntil(message = "收藏成功") { "收藏成功" in screenTexts() } else assertFalse("收藏成功" in screenTexts())
         click(R.id.btn_right_collect)
         waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() }
     }
