@@ -52,11 +52,7 @@ class CollectionsTest : AppTest() {
         click(R.id.btn_send)
         waitUntil(20_000, "answer") { shown(R.id.btn_collect).isNotEmpty() && view<View>(R.id.edittext).isFocusable }
         click(shown(R.id.btn_collect).last())
-        waitText(folder)
-        clickText(folder)
-        snackbarGone()
-        back()
-        waitFor(R.id.mainFragment)
+        fileInto(folder)
     }
 
     /** Collects the expert article of the policy search tab into [folder]. */
@@ -67,6 +63,11 @@ class CollectionsTest : AppTest() {
         waitFor(R.id.articlesDetailsFragment)
         waitUntil(message = "article") { view<View>(R.id.btn_right_collect).isShown }
         click(R.id.btn_right_collect)
+        fileInto(folder)
+    }
+
+    /** Picks [folder] in the open folder chooser, waits out the snackbar and goes back to the main page. */
+    private fun fileInto(folder: String) {
         waitText(folder)
         clickText(folder)
         snackbarGone()
