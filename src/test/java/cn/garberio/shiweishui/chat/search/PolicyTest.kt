@@ -287,14 +287,16 @@ class PolicyTest : AppTest() {
         clickText(DOC4, root())
         waitUntil(message = "result") { destination() == R.id.docNewFragment && "研发费用" in web() }
         openLegacySearch()
-        // 文号 mode: the authority, year and number make a text that the documents' numbers hold.
+        // 文号 mode: the year, authority and number make a text that the documents' numbers hold.
+        // Each step waits for its own count, so no earlier answer arrives after the next step's.
         click(view<View>(R.id.btn_model, root()))
         clickText("文号", activity.window.decorView)
-        click(view<View>(R.id.authority_view, root()))
-        clickText("财政部、税务总局公告")
         click(view<View>(R.id.btn_year, root()))
         view<WheelView>(R.id.wheel_view).currentItem = 2023 - 1970
         click(R.id.btn_commit)
+        waitUntil(message = "2023's seven") { "合计记录：7" in screenTexts(root()) }
+        click(view<View>(R.id.authority_view, root()))
+        clickText("财政部、税务总局公告")
         waitUntil(message = "2023's four") { "合计记录：4" in screenTexts(root()) }
         click(view<View>(R.id.btn_number, root()))
         activity.window.decorView.let { d -> d.findViewById<EditText>(com.kongzue.dialogx.R.id.txt_input).setText("19"); clickText("确定", d) }
