@@ -190,7 +190,8 @@ class PolicyTest : AppTest() {
         waitUntil(message = "folders") { "默认收藏夹" in screenTexts() }
         clickText("默认收藏夹")
         waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
-        if (confirms) waitUntil(message = "收藏成功") { "收藏成功" in screenTexts() } else assertFalse("收藏成功" in screenTexts())
+        // The folder sheet closes once the page has taken the answer; only then does the star's tap remove it.
+        waitUntil(message = if (confirms) "收藏成功" else "folders closed") { ("收藏成功" in screenTexts()) == confirms && "默认收藏夹" !in screenTexts() }
         click(R.id.btn_right_collect)
         waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() }
     }
