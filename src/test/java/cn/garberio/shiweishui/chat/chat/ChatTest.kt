@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -270,7 +271,8 @@ class ChatTest : AppTest() {
         click(R.id.btn_add)
         input(R.id.et_content, "税务收藏")
         click(R.id.btn_commit)
-        waitSee("税务收藏")
+        // The new folder's row, not the dialog's field that holds its name.
+        waitUntil(message = "new folder") { shownText("税务收藏").let { it != null && it !is EditText } }
         tap("税务收藏")
         waitSee("收藏成功")
         assertEquals(R.drawable.icon_collect_select, drawableOf(row("答：收藏这个").findViewById(R.id.btn_collect)))

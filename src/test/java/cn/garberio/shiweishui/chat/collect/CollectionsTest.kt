@@ -70,6 +70,7 @@ class CollectionsTest : AppTest() {
     private fun fileInto(folder: String) {
         waitText(folder)
         clickText(folder)
+        waitText("去查看")
         snackbarGone()
         back()
         waitFor(R.id.mainFragment)
@@ -80,7 +81,8 @@ class CollectionsTest : AppTest() {
         click(R.id.btn_add)
         input(R.id.et_content, name)
         click(R.id.btn_commit)
-        waitText(name)
+        // The dialog's field holds the name too, so the wait is for the dialog to close.
+        waitUntil(message = "folder $name") { latestDialog() == null && name in screenTexts() }
     }
 
     private fun openFolder(name: String) {
@@ -101,8 +103,7 @@ class CollectionsTest : AppTest() {
         assertEquals("请输入收藏夹名称", lastToast())
         input(R.id.et_content, "常用政策")
         click(R.id.btn_commit)
-        waitText("常用政策")
-        assertEquals(listOf("0条内容", "0条内容"), screenTexts().filter { it.endsWith("条内容") })
+        waitUntil(message = "two folders") { screenTexts().filter { it.endsWith("条内容") } == listOf("0条内容", "0条内容") }
     }
 
     @Test

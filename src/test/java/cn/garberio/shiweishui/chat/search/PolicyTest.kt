@@ -193,7 +193,7 @@ class PolicyTest : AppTest() {
         // The folder sheet closes once the page has taken the answer; only then does the star's tap remove it.
         waitUntil(message = if (confirms) "收藏成功" else "folders closed") { ("收藏成功" in screenTexts()) == confirms && "默认收藏夹" !in screenTexts() }
         click(R.id.btn_right_collect)
-        waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() }
+        waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() && latestDialog() == null }
     }
 
     @Test
