@@ -31,12 +31,12 @@ object AppCache:MMKVOwner {
             account=bean
         }
         // Empty token falls back first to the matching cached school account, then to the stored
-        // account token.
+        // token of the same account.
         if(bean.token.isNullOrEmpty()){
-            val user = user?.schoolAccountList?.find { it.id==account!!.id&&it.talkId==account!!.talkId }
+            val user = user?.schoolAccountList?.find { it.id==bean.id&&it.talkId==bean.talkId }
             bean.token=user?.token
         }
-        if (bean.token.isNullOrEmpty()){
+        if (bean.token.isNullOrEmpty()&&account?.id==bean.id&&account?.talkId==bean.talkId){
             bean.token=account?.token
         }
         account=bean
@@ -47,13 +47,13 @@ object AppCache:MMKVOwner {
         }
         if (user==null) user=bean
         // Each school account missing a token takes it from the cached entry with the same id and
-        // talkId, else from the current account.
+        // talkId, else from the current account when it is the same one.
         bean.schoolAccountList?.forEach {
             if(it.token.isNullOrEmpty()){
                 val token = user?.schoolAccountList?.find { acc-> acc.id==it.id&&acc.talkId==it.talkId }?.token
                 it.token=token
             }
-            if (it.token.isNullOrEmpty()){
+            if (it.token.isNullOrEmpty()&&it.id==account?.id&&it.talkId==account?.talkId){
                 it.token=account?.token
             }
         }
