@@ -20,7 +20,7 @@ data class ClassName(
             val map = getSystemObj() as Map<String?, ArrayList<String>>
             val strings = map[this.schoolSystem] ?: arrayListOf()
             // Grade is 1-based, so grade 3 reads strings[2] and a null grade reads strings[0]. An
-            // unknown schoolSystem gives an empty list, which throws.
-            return "${strings[(grade ?: 1) - 1]}（$name）班"
+            // unknown schoolSystem or a grade outside the list leaves the grade part empty.
+            return "${strings.getOrNull((grade ?: 1) - 1) ?: ""}（$name）班"
         }
 }
