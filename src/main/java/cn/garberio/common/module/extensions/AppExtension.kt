@@ -174,7 +174,15 @@ fun Any.parseData(msg: String, callback:(module: String, data: DeliverBean) -> U
 }
 
 fun Any.parseJson(module: String, content: String, callback: (module: String, data: DeliverBean) -> Unit) {
-    // Gson throws on malformed JSON instead of showing the invalid-code toast.
-    val bean = GsonUtils.fromJson<DeliverBean>(content, GsonUtils.getType(DeliverBean::class.java))
+    // Malformed or empty JSON shows the invalid-code toast.
+    val bean: DeliverBean? = try {
+        GsonUtils.fromJson<DeliverBean>(content, GsonUtils.getType(DeliverBean::class.java))
+    } catch (e: Exception) {
+        null
+    }
+    if (bean == null) {
+        toast("无效码！")
+        return
+    }
     callback(module, bean)
 }
