@@ -40,7 +40,7 @@ private suspend inline fun <reified T> CoroutineScope.fetchPrimaryMessagesGet(
     try {
         // Only unexpected converter errors get wrapped; cancellation and NetException are rethrown
         // as they are.
-        return response.request.converter.onConvert(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
