@@ -37,7 +37,7 @@ private suspend inline fun <reified T> CoroutineScope.fetchSchoolDynamicsGet(
     try {
         // If the converter throws anything other than cancellation or NetException, it is wrapped
         // in ConvertException with the response attached.
-        return response.request.converter.onConvert(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
