@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.bean
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,7 @@ data class ChatMessageBean(
     val created: Int? = null,
     val id: String? = null,
     val model: String? = null,
+    @SerialName("object")
     val objectX: String? = null,
     val usage: Usage? = null
 )
