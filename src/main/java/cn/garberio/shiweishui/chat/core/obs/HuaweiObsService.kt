@@ -101,9 +101,10 @@ class HuaweiObsService private constructor() {
             is Uri -> UriUtils.uri2File(fileUrl)
             else -> null
         }
-        // Only logged; the request is still built and sent.
+        // Fails when the file cannot be resolved or does not exist.
         if (file == null || !file.exists()) {
             LogUtils.w("putObject: file not exists")
+            throw IllegalArgumentException("file not exists")
         }
         // Built from the original fileUrl, not from the resolved file.
         val objectKey = getObjectKey(fileUrl)
@@ -142,9 +143,10 @@ class HuaweiObsService private constructor() {
             is Uri -> {
                 // This keeps the extension in the name, so it appears twice in the key.
                 originName = FileUtils.getFileName(url.toString())
-                // An unknown MIME type becomes the literal text "null".
+                // An unknown MIME type falls back to the extension in the Uri.
                 extension =
-                    MimeTypeMap.getSingleton().getExtensionFromMimeType(Utils.getApp().contentResolver.getType(url)).toString()
+                    MimeTypeMap.getSingleton().getExtensionFromMimeType(Utils.getApp().contentResolver.getType(url))
+                        ?: FileUtils.getFileExtension(url.toString())
             }
 
             else -> {
