@@ -113,7 +113,7 @@ fun EditText.banInputEmoji() {
     // character inserts nothing.
     filters = arrayOf(object : InputFilter {
         private val regex = "[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|" +
-                "[\u2100-\u32ff]|[0-\u007f][\u20d0-\u20ff]|[\u0080-\u00ff]"
+                "[\u2100-\u2bff]|[\u3030\u303d\u3297\u3299]|[0-\u007f][\u20d0-\u20ff]|[\u00a9\u00ae]"
         private val emoji: Pattern = Pattern.compile(
                 regex, Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)
 
