@@ -496,7 +496,10 @@ object Api {
     //分润
     const val URL_USER_PROFITS: String = "v1/splits/users/profits"
     fun CoroutineScope.fetchUserProfits(type: Int? = null, offset: Int, limit: Int = 20) =
-        Get<PageListBean<ProfitBean>>(URL_USER_PROFITS) { cn.garberio.shiweishui.chat.network.net.fetchUserProfits(offset, limit)(this) }
+        Get<PageListBean<ProfitBean>>(URL_USER_PROFITS) {
+            cn.garberio.shiweishui.chat.network.net.fetchUserProfits(offset, limit)(this)
+            type?.let { param("type", it) }
+        }
 
     //获取分润钱包信息
 
