@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 /**
  * Uses a body request so a DELETE can still carry a body set by the block.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.clearImMsgDelete(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Response {
     coroutineContext.ensureActive()
     val request = BodyRequest()
