@@ -43,7 +43,7 @@ suspend fun CoroutineScope.fetchContentV2Get(path: String, tag: Any?, settings: 
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(newRequest).execute()
     try {
-        return response.request.converter.onConvert<PageListBean<DocumentV2Bean>>(
+        return response.request.converter().onConvert<PageListBean<DocumentV2Bean>>(
             typeOf<PageListBean<DocumentV2Bean>>().javaType,
             response
         ) as PageListBean<DocumentV2Bean>
