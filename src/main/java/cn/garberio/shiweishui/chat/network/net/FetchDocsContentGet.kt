@@ -41,7 +41,7 @@ suspend fun CoroutineScope.fetchDocsContentGet(path: String, tag: Any?, settings
     // execute() blocks until the response arrives.
     val response = request.okHttpClient.newCall(newRequest).execute()
     try {
-        return response.request.converter.onConvert<IndexDocBean>(
+        return response.request.converter().onConvert<IndexDocBean>(
             typeOf<IndexDocBean>().javaType,
             response
         ) as IndexDocBean
