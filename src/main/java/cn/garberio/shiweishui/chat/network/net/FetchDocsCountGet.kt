@@ -41,7 +41,7 @@ suspend fun CoroutineScope.fetchDocsCountGet(path: String, tag: Any?, settings: 
     val response = request.okHttpClient.newCall(newRequest).execute()
     // The result is cast to List<DocumentCountItem>.
     try {
-        return response.request.converter.onConvert<List<DocumentCountItem>>(
+        return response.request.converter().onConvert<List<DocumentCountItem>>(
             typeOf<List<DocumentCountItem>>().javaType,
             response
         ) as List<DocumentCountItem>
