@@ -41,7 +41,7 @@ suspend fun CoroutineScope.fetchDocsGet(path: String, tag: Any?, settings: (UrlR
     // Blocking call on the current thread.
     val response = request.okHttpClient.newCall(newRequest).execute()
     try {
-        return response.request.converter.onConvert<List<DocumentItem>>(
+        return response.request.converter().onConvert<List<DocumentItem>>(
             typeOf<List<DocumentItem>>().javaType,
             response
         ) as List<DocumentItem>
