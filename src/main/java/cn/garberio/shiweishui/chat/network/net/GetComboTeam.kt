@@ -42,7 +42,7 @@ suspend fun CoroutineScope.getComboTeam(
     return try {
         // A null result fails this cast and is wrapped below as ConvertException; generic element
         // types go unchecked.
-        response.request.converter.onConvert<PageListBean<ComboTeamBean>>(
+        response.request.converter().onConvert<PageListBean<ComboTeamBean>>(
             typeOf<PageListBean<ComboTeamBean>>().javaType,
             response
         ) as PageListBean<ComboTeamBean>
