@@ -40,7 +40,7 @@ suspend fun CoroutineScope.getCombos(
     // Cancellation and network errors pass through; any other converter failure is wrapped
     return try {
         // Null from the converter fails the cast and becomes a ConvertException.
-        response.request.converter.onConvert<PageListBean<SubscriptionBean>>(
+        response.request.converter().onConvert<PageListBean<SubscriptionBean>>(
             typeOf<PageListBean<SubscriptionBean>>().javaType,
             response
         ) as PageListBean<SubscriptionBean>
