@@ -40,7 +40,7 @@ suspend fun CoroutineScope.getCombosDefault(
     return try {
         // A null body result fails the cast and is wrapped; list element types are not checked at
         // runtime.
-        response.request.converter.onConvert<List<CombosDefaultBean>>(
+        response.request.converter().onConvert<List<CombosDefaultBean>>(
             typeOf<List<CombosDefaultBean>>().javaType,
             response
         ) as List<CombosDefaultBean>
