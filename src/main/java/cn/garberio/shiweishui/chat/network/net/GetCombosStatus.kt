@@ -39,7 +39,7 @@ suspend fun CoroutineScope.getCombosStatus(
     // Cancellation and network errors pass through; any other converter failure is wrapped
     return try {
         // A null converter result fails this cast and surfaces as ConvertException.
-        response.request.converter.onConvert<SubscriptopnSatusBean>(
+        response.request.converter().onConvert<SubscriptopnSatusBean>(
             typeOf<SubscriptopnSatusBean>().javaType,
             response
         ) as SubscriptopnSatusBean
