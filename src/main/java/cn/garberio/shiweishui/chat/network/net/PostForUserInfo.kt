@@ -40,7 +40,7 @@ suspend inline fun CoroutineScope.postForUserInfo(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     // Cancellation and network errors pass through; any other converter failure is wrapped
     try {
-        return response.request.converter.onConvert<UserInfoBean>(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
+        return response.request.converter().onConvert<UserInfoBean>(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
