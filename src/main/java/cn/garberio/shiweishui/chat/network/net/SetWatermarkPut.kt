@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.setWatermarkPut(
     // A blocking call on the current thread, not a suspending one.
     val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<Response>(
+        response.request.converter().onConvert<Response>(
             typeOf<Response>().javaType, response
         ) as Response
     } catch (e: CancellationException) {
