@@ -13,7 +13,7 @@ internal fun validSmsBlock(
 ) = object : @JvmSuppressWildcards (BodyRequest) -> Unit {
   override fun invoke(__request: BodyRequest) {
      // Both values go into the URL query. No body fields are set.
-     with(__request) { setQuery("phone",phone.toString())
+     with(__request) { phone?.let { setQuery("phone",it) }
 setQuery("code",code) }
   }
 }
