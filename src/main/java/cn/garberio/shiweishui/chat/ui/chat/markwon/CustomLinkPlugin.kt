@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.chat.markwon
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -60,7 +61,11 @@ class CustomLinkPlugin private constructor(
                             onLinkClick.invoke(link.destination)
                         } else {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link.destination))
-                            context.startActivity(intent)
+                            try {
+                                context.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app can open this destination.
+                            }
                         }
                     }
 
