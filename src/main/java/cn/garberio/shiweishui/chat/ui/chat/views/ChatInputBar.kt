@@ -162,6 +162,13 @@ class ChatInputBar @JvmOverloads constructor(
                         callback(false)
                     }
                 }
+
+                override fun onDenied(
+                    permissions: MutableList<String>,
+                    doNotAskAgain: Boolean
+                ) {
+                    callback(false)
+                }
             })
     }
 
