@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.chat.views
 
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.R
@@ -116,7 +117,12 @@ class MsgContentItemBinder constructor(
                     }
                 }
             }
-            // Only 1 and 0 change an icon; any other status leaves both icons as they are.
+            // Both icons start from the layout's own images, kept in their tags at first bind;
+            // 1 and 0 then mark one of them as checked.
+            val likeIcon = btnLike.tag as? Drawable ?: btnLike.drawable.also { btnLike.tag = it }
+            val unlikeIcon = btnUnlike.tag as? Drawable ?: btnUnlike.drawable.also { btnUnlike.tag = it }
+            btnLike.setImageDrawable(likeIcon)
+            btnUnlike.setImageDrawable(unlikeIcon)
             when (item.extra?.feedbackStatus) {
                 1 -> {
                     btnLike.setImageResource(R.drawable.icon_like_check)
