@@ -49,8 +49,11 @@ class EditCollectDialog(
                 WaitDialog.show(null)
                 scope {
                     // The first parameter of the call keeps its default value
-                    val await = Api.run { updateCollectionCategories(categoryId = categoryId, name = input) }.await()
-                    WaitDialog.dismiss()
+                    val await = try {
+                        Api.run { updateCollectionCategories(categoryId = categoryId, name = input) }.await()
+                    } finally {
+                        WaitDialog.dismiss()
+                    }
                     // A null name in the response reaches the callback as an empty string, never
                     // null.
                     callback.invoke(await.name?:"")
