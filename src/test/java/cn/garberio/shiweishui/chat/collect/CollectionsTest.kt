@@ -11,6 +11,8 @@ import cn.garberio.shiweishui.chat.R
 import cn.garberio.tangram.core.ui.customview.searchview.SearchBar
 import com.blankj.utilcode.util.ClipboardUtils
 import com.hjq.bar.TitleBar
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +103,10 @@ class CollectionsTest : AppTest() {
         click(R.id.btn_add)
         click(R.id.btn_commit)
         assertEquals("请输入收藏夹名称", lastToast())
+        input(R.id.et_content, "默认收藏夹")
+        click(R.id.btn_commit)
+        // A refused name closes the wait dialog and leaves the name dialog open to change it.
+        waitUntil(message = "refused name") { BaseDialog.getRunningDialogList().none { it is WaitDialog } }
         input(R.id.et_content, "常用政策")
         click(R.id.btn_commit)
         waitUntil(message = "two folders") { screenTexts().filter { it.endsWith("条内容") } == listOf("0条内容", "0条内容") }

@@ -46,12 +46,15 @@ class NewCollectDialog(context: Context,val callback:(CollectFavoriteBean)->Unit
                 toast("请输入收藏夹名称")
                 return@debouncingClick
             }
-            // The wait dialog closes, the callback runs and this dialog dismisses only after
-            // await() returns.
+            // The wait dialog closes once await() finishes; the callback runs and this dialog
+            // dismisses only after await() returns.
             WaitDialog.show(null)
             scope {
-                val result = with(Api) { createCollectionCategories(name = content) }.await()
-                WaitDialog.dismiss()
+                val result = try {
+                    with(Api) { createCollectionCategories(name = content) }.await()
+                } finally {
+                    WaitDialog.dismiss()
+                }
                 callback(result)
                 dismiss()
             }
