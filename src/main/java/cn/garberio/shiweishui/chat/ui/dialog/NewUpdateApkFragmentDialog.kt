@@ -119,6 +119,8 @@ class NewUpdateApkFragmentDialog(var data: VersionBean) : DialogFragment() {
                 }
 
                 override fun error(e: Throwable) {
+                    tvUpdateNow.visibility = View.VISIBLE
+                    rlProgressBar.visibility = View.GONE
 
                 }
             })
