@@ -20,8 +20,8 @@ import cn.garberio.tangram.core.kit.click.debouncingClick
 import java.math.BigDecimal
 
 class PayConfirmDialog(
-    var payType: Int?,
-    var price: BigDecimal?,
+    var payType: Int? = null,
+    var price: BigDecimal? = null,
     var payCallback: (() -> Unit)? = null
 ) : DialogFragment() {
 
