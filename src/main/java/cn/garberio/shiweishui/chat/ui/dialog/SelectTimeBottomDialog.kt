@@ -202,6 +202,7 @@ class SelectTimeBottomDialog(
         days.clear()
         // 获取月对应的天数
         val instant = Calendar.getInstance()
+        instant[Calendar.DAY_OF_MONTH] = 1
         instant[Calendar.YEAR] = currentYear
         instant[Calendar.MONTH] = currentMonth-1
         // This gives the month length for the chosen year, e.g. 29 for February 2024 and 28 for
