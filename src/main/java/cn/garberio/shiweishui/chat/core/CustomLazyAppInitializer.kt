@@ -47,7 +47,7 @@ class CustomLazyAppInitializer : Initializer<Unit> {
         val search = "cn.garberio.shiweishui.chat.ui.search.SearchNewFragment"
         val (main, special, mine) = listOf("main.MainFragment", "home.SpecialFragment", "mine.MineFragment").map { "cn.garberio.shiweishui.chat.ui.$it" }
         (listOf(
-            Triple("tag_unauthorized", home, "handleUnauthorizedEvent"), Triple("tag_unauthorized", home, "handleUnauthorized"),
+            Triple("tag_unauthorized", home, "handleUnauthorizedEvent"),
             Triple("tag_logback", home, "handleLogbackEvent"), Triple("tag_login", home, "handleLogInEvent"),
             Triple("tag_main_home", home, "handleMainHomeEvent"),
             Triple("401", search, "handleUnauthorizedEvent"), Triple("logback", search, "handleLogbackEvent"),

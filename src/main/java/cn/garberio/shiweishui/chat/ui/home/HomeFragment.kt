@@ -167,6 +167,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
     @BusUtils.Bus(tag = BusTag.UNAUTHORIZED)
     fun handleUnauthorizedEvent() {
         LogUtils.e(">>>>> handleUnauthorizedEvent")
+        toast("登录过期，请重新登录")
         clearCacheAfterLogout()
         page = 0
         dataBinding.refresh.refresh()
@@ -197,7 +198,6 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
     /**
      * 登录过期
      */
-    @BusUtils.Bus(tag = BusTag.UNAUTHORIZED)
     fun handleUnauthorized() {
         LogUtils.e(">>>>> handleUnauthorizedEvent")
         toast("登录过期，请重新登录")
