@@ -47,12 +47,14 @@ class ScanCodeFragment : CaptureFragment() {
         if(!result?.text.isNullOrEmpty() && !isParse) {
             isParse = true
 
-            WaitDialog.show(requireActivity(), null)
+            val hostActivity = requireActivity()
+            WaitDialog.show(hostActivity, null)
 
             //延迟500ms后返回扫码结果
             Handler(Looper.getMainLooper()).postDelayed({
                 // The wait dialog is closed before the result is sent and the screen closes.
-                WaitDialog.dismiss(requireActivity())
+                WaitDialog.dismiss(hostActivity)
+                if (!isAdded) return@postDelayed
 
                 SharedFlowBus.with(ScanResultEvent::class.java).tryEmit(ScanResultEvent(result?.text ?: ""))
 
