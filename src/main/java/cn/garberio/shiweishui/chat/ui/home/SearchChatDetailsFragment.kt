@@ -3,6 +3,7 @@ package cn.garberio.shiweishui.chat.ui.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -106,16 +107,11 @@ class SearchChatDetailsFragment : AppTitleBarFragment<FragmentSearchChatBinding>
                                                     val model = getModel<SearchData>()
                                                     var title = model.title ?: ""
                                                     // Highlight the first occurrence of the keyword
-                                                    if (keyword.isNotEmpty()) {
-                                                        // Kotlin's replaceFirst with a String argument
-                                                        // matches literally and case-sensitively. A title
-                                                        // whose casing differs from the keyword gets no
-                                                        // highlight.
-                                                        title = title.replaceFirst(
-                                                            keyword,
-                                                            "<span><font color=\"#FFC31F\">$keyword</font></span>"
-                                                        )
-                                                    }
+                                                    // Kotlin's indexOf with a String argument
+                                                    // matches literally and case-sensitively. A title
+                                                    // whose casing differs from the keyword gets no
+                                                    // highlight.
+                                                    title = highlightTitle(title, keyword)
                                                     tvTitle.text = Html.fromHtml(title)
                                                     // A missing count is shown as 0.
                                                     tvDes.text = "${model.count ?: 0}条相关会话记录"
@@ -138,12 +134,7 @@ class SearchChatDetailsFragment : AppTitleBarFragment<FragmentSearchChatBinding>
                                                     var title = model.title ?: ""
                                                     // Session rows use the same first-occurrence
                                                     // highlighting as search-data rows.
-                                                    if (keyword.isNotEmpty()) {
-                                                        title = title.replaceFirst(
-                                                            keyword,
-                                                            "<span><font color=\"#FFC31F\">$keyword</font></span>"
-                                                        )
-                                                    }
+                                                    title = highlightTitle(title, keyword)
                                                     tvTitle.text = Html.fromHtml(title)
                                                     itemView.debouncingGlobalClick {
                                                         val bundle = Bundle().apply {
@@ -263,4 +254,13 @@ class SearchChatDetailsFragment : AppTitleBarFragment<FragmentSearchChatBinding>
         super.searchBarSearchButtonClicked(searchBar, content)
         search()
     }
+}
+
+/** HTML-encodes the title for Html.fromHtml and colours the first case-sensitive match of the keyword. */
+internal fun highlightTitle(title: String, keyword: String): String {
+    val i = if (keyword.isEmpty()) -1 else title.indexOf(keyword)
+    if (i < 0) return TextUtils.htmlEncode(title)
+    return TextUtils.htmlEncode(title.substring(0, i)) +
+        "<span><font color=\"#FFC31F\">${TextUtils.htmlEncode(keyword)}</font></span>" +
+        TextUtils.htmlEncode(title.substring(i + keyword.length))
 }
