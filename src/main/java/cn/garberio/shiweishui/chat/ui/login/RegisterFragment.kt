@@ -159,7 +159,7 @@ class RegisterFragment : AppTitleBarFragment<FragmentRegisterBinding>() {
     }
 
     private fun resByPwd() {
-        val phone = dataBinding.etPhone.text.toString()
+        val phone = dataBinding.etPhone.text.toString().trim()
         val code = dataBinding.etCode.text.toString()
         val checked = dataBinding.checkBox.isChecked
         val password = dataBinding.etPassword.text.toString()
@@ -170,6 +170,9 @@ class RegisterFragment : AppTitleBarFragment<FragmentRegisterBinding>() {
         when {
             phone.isEmpty() -> {
                 toast(StringUtils.getString(R.string.tip_null_phone))
+            }
+            !phone.isValidMobile() -> {
+                toast(R.string.tip_invalid_phone)
             }
             code.isEmpty() -> {
                 toast(StringUtils.getString(R.string.tip_null_smscode))
