@@ -69,6 +69,7 @@ class LauncherFragment : AppTitleBarFragment<FragmentLauncherBinding>() {
 
         // Show the guide pages on first launch, otherwise continue after a short delay
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || this@LauncherFragment.view == null) return@postDelayed
             if (AppCache.isGuide) {
                 // The flag is cleared before the guide is shown, so it appears only once even if
                 // the user leaves mid-guide.
