@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.garberio.shiweishui.chat.AppTest
 import cn.garberio.shiweishui.chat.MainActivity
 import cn.garberio.shiweishui.chat.R
+import cn.garberio.shiweishui.chat.core.AppCache
 import cn.garberio.shiweishui.chat.core.AppConstant
 import cn.garberio.shiweishui.chat.databinding.ItemGuideTwoKnowView2Binding
 import cn.garberio.shiweishui.chat.databinding.ItemGuideTwoKnowViewBinding
@@ -119,6 +120,10 @@ class ShellTest : AppTest() {
         val apk = ByteArray(300_000) { (it % 251).toByte() }
         server.publishVersion(2, "1.1.0", "修复已知问题", apk = apk)
         launchLoggedIn()
+        // The check waits until the first-run guide is done.
+        AppCache.homeGuide = true
+        restart()
+        waitFor(R.id.mainFragment)
         waitUntil(message = "update dialog") { updateDialog() != null }
         assertEquals("v1.1.0", textOf(R.id.tv_version))
         assertEquals("修复已知问题", textOf(R.id.tv_content))

@@ -76,8 +76,8 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
             selectTab(2)
             viewpager.setCurrentItem(1, false)
         }
-        // This runs on every view creation, whatever the guide state.
-        updateApk()
+        // This runs on view creation once the guide is done; before that, finishing the guide runs it.
+        if (AppCache.homeGuide) updateApk()
 
         if (AppCache.hasLogin) {
             initObs()
