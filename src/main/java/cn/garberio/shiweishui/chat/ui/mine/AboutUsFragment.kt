@@ -1,5 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.mine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,6 +24,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * About screen: app name and version, three agreement links that open in the in-app web page, and
@@ -87,16 +89,22 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>(){
                         "去评分" -> {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${AppUtils.getAppPackageName()}"))
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         "版本更新" -> {
                             scopeDialog {
-                                // Any failure to fetch or read the version is swallowed, so the
-                                // user gets no message.
+                                // Any failure to fetch or read the version shows a short
+                                // message to the user.
                                 try {
                                     val version = with(Api) { fetchAppVersion() }.await()
                                     startUpdate(version)
+                                } catch (e: CancellationException) {
+                                    throw e
                                 } catch (e: Exception) {
+                                    toast("检查更新失败")
                                 }
                             }
                         }
