@@ -199,7 +199,7 @@ class DistributionCenterFragment: AppTitleBarFragment<FragmentDistributionCenter
                 loadData()
                 // More pages are offered while fewer rows than the server total are held. For
                 // example, 20 loaded of 45 means load-more stays enabled.
-                dataBinding.refresh.finish(false,list.size < data.total)
+                dataBinding.refresh.finish(true,list.size < data.total)
                 // The page advances only after a successful load, so a failed page is requested
                 // again next time.
                 page++
