@@ -43,6 +43,7 @@ import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.drake.net.exception.NetException
+import kotlin.coroutines.cancellation.CancellationException
 
 class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
 
@@ -152,6 +153,7 @@ class MineFragment : AppTitleBarFragment<FragmentMineBinding>() {
                 try {
                     this@MineFragment.combosDefaultData = with(Api) { fetchCombosDefault() }.await()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                 }
 
                 // Logged-out state clears the status and subscriptions so configUI does not show
