@@ -237,29 +237,28 @@ class ArticlesDetailsFragment : AppTitleBarFragment<FragmentArticleNewBinding>()
         var updated_content_html = value
         if (type == 0) {
             // With type 0 the keyword is split on single spaces and each non-empty word is
-            // highlighted on its own. Each word is used as a regular expression pattern, not as
-            // plain text.
+            // highlighted on its own. Each word is matched as plain text, and only outside
+            // tags.
             val keys = keyword.split(" ")
             keys.forEach {
                 val index = updated_content_html.indexOf(it)
             }
             keys.forEach {
-                if (it.isNotEmpty()) updated_content_html = updated_content_html.replace(it.toRegex(), "<span><font color=\"#82CFC5\">${highlightText(it)}</font></span>")
+                if (it.isNotEmpty()) updated_content_html = updated_content_html.replace(Regex(Regex.escape(it) + "(?![^<>]*>)"), "<span><font color=\"#82CFC5\">${highlightText(it)}</font></span>")
             }
             loadWebData(if (updated_content_html.contains("<")){
-                // Any '<' not followed by a run of the listed characters and then '>' becomes
-                // "&lt;", so "x<5 and" shows as text while "<p>" stays a tag. Inside the class,
-                // "#-?" is a range covering '#' through '?'.
-                updated_content_html.replace("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)".toRegex(), "&lt;")
+                // Any '<' not followed by a run of characters other than '<' and '>' and then '>'
+                // becomes "&lt;", so "x<5 and" shows as text while "<p>" stays a tag.
+                updated_content_html.replace("<(?![^<>]+>)".toRegex(), "&lt;")
             }else{
                 updated_content_html
             })
         } else {
             // Any other type highlights the whole keyword as one pattern, spaces included.
             updated_content_html =
-                updated_content_html.replace(keyword.toRegex(), "<span><font color=\"#82CFC5\">${highlightText(keyword)}</font></span>")
+                updated_content_html.replace(Regex(Regex.escape(keyword) + "(?![^<>]*>)"), "<span><font color=\"#82CFC5\">${highlightText(keyword)}</font></span>")
             loadWebData(if (updated_content_html.contains("<")){
-                updated_content_html.replace("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)".toRegex(), "&lt;")
+                updated_content_html.replace("<(?![^<>]+>)".toRegex(), "&lt;")
             }else{
                 updated_content_html
             })
@@ -378,7 +377,7 @@ class ArticlesDetailsFragment : AppTitleBarFragment<FragmentArticleNewBinding>()
             """
             javascript:(function() {
                 // --- 滚动到第一个高亮位置 ---
-                var firstHighlight = document.querySelector('font');
+                var firstHighlight = document.querySelector('span > font[color="#82CFC5"]');
                 if (firstHighlight) {
                     firstHighlight.scrollIntoView({ behavior: 'smooth', block: 'center' });
                 }
