@@ -44,8 +44,8 @@ public class AgentWeb {
             webView.loadUrl(url);
         }
 
-        public void loadData(String data, String mimeType, String encoding) {
-            webView.loadData(data, mimeType, encoding);
+        public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         }
     }
 

@@ -87,7 +87,7 @@ class AppWebActivity : BaseActivity(), OnTitleBarListener {
             mAgentWeb = mAgentWebBuilder.go(url)
         } else if (content.isNotEmpty()) {
             mAgentWeb = mAgentWebBuilder.get()
-            mAgentWeb?.urlLoader?.loadData(content, "text/html", "utf-8")
+            mAgentWeb?.urlLoader?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
         }
 
     }

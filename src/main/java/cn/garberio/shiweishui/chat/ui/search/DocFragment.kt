@@ -188,7 +188,7 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
         //设置webview长按事件
         mAgentWeb = webSize.get()
         // The HTML is passed as a string, so it is decoded with the "utf-8" charset given here.
-        mAgentWeb?.urlLoader?.loadData(updated_content_html, "text/html", "utf-8")
+        mAgentWeb?.urlLoader?.loadDataWithBaseURL(null, updated_content_html, "text/html", "utf-8", null)
         if (mAgentWeb?.webCreator?.webView != null) {
 
             val webView: WebView = mAgentWeb?.webCreator?.webView!!
