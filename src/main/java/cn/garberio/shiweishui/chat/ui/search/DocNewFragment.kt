@@ -54,6 +54,9 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
     /** 查询关键词 **/
     private var keyword = ""
 
+    /** 已收起的相关文件分组 **/
+    private val collapsedGroups = mutableSetOf<DocumentGroupBean>()
+
 
     override fun layoutId() = R.layout.fragment_doc_new
 
@@ -133,6 +136,9 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
                             val binding =
                                 getBinding<ItemDocRelationViewBinding>()
                             binding.tvTitle.text = getModel<DocumentGroupBean>().type
+                            val expanded = getModel<DocumentGroupBean>() !in collapsedGroups
+                            CustomBindAdapter.setVisibleOrGone(binding.childRv, expanded)
+                            binding.ivRight.setImageResource(if (expanded) R.drawable.icon_right_up else R.drawable.icon_right_down)
                             binding.childRv.removeItemDecorations()
                             binding.childRv.linear()
                                 .divider { setDivider(4, true) }
@@ -172,8 +178,10 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
                                 !CustomBindAdapter.getVisibleOrGone(binding.childRv)
                             )
                             if (CustomBindAdapter.getVisibleOrGone(binding.childRv)) {
+                                collapsedGroups.remove(getModel<DocumentGroupBean>())
                                 binding.ivRight.setImageResource(R.drawable.icon_right_up)
                             } else {
+                                collapsedGroups.add(getModel<DocumentGroupBean>())
                                 binding.ivRight.setImageResource(R.drawable.icon_right_down)
                             }
                         }
@@ -231,24 +239,24 @@ class DocNewFragment : AppTitleBarFragment<FragmentDocNewBinding>() {
                 if (char.isNotEmpty()) {
                     content =
                         content.replace(
-                            Regex.escape(char).toRegex(),
+                            (Regex.escape(char) + "(?![^<]*>)").toRegex(),
                             "<span><font color=\"#82CFC5\">${Regex.escapeReplacement(char)}</font></span>"
                         )
                 }
             }
             if (content.contains("<")) {
-                var temp = "<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)".toRegex().replace(content, "&lt;")
+                var temp = "<(?![^<>]+>)".toRegex().replace(content, "&lt;")
                 loadWebData(temp)
             } else {
                 loadWebData(content)
             }
         } else {
             var content = value.replace(
-                Regex.escape(keyword).toRegex(),
+                (Regex.escape(keyword) + "(?![^<]*>)").toRegex(),
                 "<span><font color=\"#82CFC5\">${Regex.escapeReplacement(keyword)}</font></span>"
             )
             if (content.contains("<")) {
-                content = "<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)".toRegex().replace(content, "&lt;")
+                content = "<(?![^<>]+>)".toRegex().replace(content, "&lt;")
                 loadWebData(content)
             } else {
                 loadWebData(content)
