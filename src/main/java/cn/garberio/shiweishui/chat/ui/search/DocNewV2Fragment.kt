@@ -246,25 +246,25 @@ class DocNewV2Fragment : AppTitleBarFragment<FragmentDocNewBinding>() {
 				}
 				for (tag in split) {
 					if (tag.isNotEmpty()) {
-						updated_content_html = updated_content_html.replace(tag, "<span><font color=\"#82CFC5\">${tag}</font></span>")
+						updated_content_html = updated_content_html.replace((Regex.escape(tag) + "(?![^<]*>)").toRegex(), "<span><font color=\"#82CFC5\">${Regex.escapeReplacement(tag)}</font></span>")
 					}
 				}
 
 				//转义不构成标签的 <
 				if (updated_content_html.contains("<")) {
 					updated_content_html = updated_content_html.replace(
-						Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;"
+						Regex("<(?![^<>]+>)"), "&lt;"
 					)
 				}
 				loadWebData(updated_content_html)
 			} else {
 				var updated_content_html = value
 				updated_content_html = updated_content_html.replace(
-					keyword, "<span><font color=\"#82CFC5\">${keyword}</font></span>"
+					(Regex.escape(keyword) + "(?![^<]*>)").toRegex(), "<span><font color=\"#82CFC5\">${Regex.escapeReplacement(keyword)}</font></span>"
 				)
 				if (updated_content_html.contains("<")) {
 					updated_content_html = updated_content_html.replace(
-						Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;"
+						Regex("<(?![^<>]+>)"), "&lt;"
 					)
 				}
 				loadWebData(updated_content_html)
