@@ -36,8 +36,9 @@ class SearchFragmentInitView14Bind(
                                     // Keep a short window of text around the first keyword match
                                     if (index > 10) {
                                         if (contentSource.length - (index - 10) < 60) {
-                                            contentSource = contentSource.substring((contentSource.length - 60).coerceAtLeast(0), contentSource.length)
-                                            contentSource = "..." + contentSource
+                                            val start = (contentSource.length - 60).coerceAtLeast(0)
+                                            contentSource = contentSource.substring(start, contentSource.length)
+                                            if (start > 0) contentSource = "..." + contentSource
                                         } else {
                                             contentSource = contentSource.substring(index - 10, contentSource.length)
                                             contentSource = "..." + contentSource
@@ -47,14 +48,10 @@ class SearchFragmentInitView14Bind(
 
                                     if (fragment.type == 0){
                                         val keyUrls = fragment.keyword.split(" ")
-                                        for (url in keyUrls){
-                                            if (url.isNotEmpty()){
-                                                content = content.replaceFirst(url, "<span><font color=\"#82CFC5\">$url</font></span>")
-                                            }
-                                        }
+                                        content = highlightFirst(content, keyUrls)
 
                                         if (content.contains("<")) {
-                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
 
                                         binding.tvTitle.text =
@@ -66,14 +63,10 @@ class SearchFragmentInitView14Bind(
 
                                         }
 
-                                        for (url in keyUrls){
-                                            if (url.isNotEmpty()){
-                                                contentSource = contentSource.replaceFirst(url, "<span><font color=\"#82CFC5\">$url</font></span>")
-                                            }
-                                        }
+                                        contentSource = highlightFirst(contentSource, keyUrls)
 
                                         if (contentSource.contains("<")) {
-                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
 
                                         binding.tvContent.text =
@@ -81,13 +74,13 @@ class SearchFragmentInitView14Bind(
                                     }else {
                                         content = content.replaceFirst(fragment.keyword, "<span><font color=\"#82CFC5\">${fragment.keyword}</font></span>")
                                         if (content.contains("<")) {
-                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
                                         binding.tvTitle.text =
                                             Html.fromHtml(content)
                                         contentSource = contentSource.replaceFirst(fragment.keyword, "<span><font color=\"#82CFC5\">${fragment.keyword}</font></span>")
                                         if (contentSource.contains("<")) {
-                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
                                         binding.tvContent.text =
                                             Html.fromHtml(contentSource)
@@ -110,8 +103,9 @@ class SearchFragmentInitView14Bind(
                                     // Keep a short window of text around the first keyword match
                                     if (index > 10) {
                                         if (contentSource.length - (index - 10) < 60) {
-                                            contentSource = contentSource.substring((contentSource.length - 60).coerceAtLeast(0), contentSource.length)
-                                            contentSource = "..." + contentSource
+                                            val start = (contentSource.length - 60).coerceAtLeast(0)
+                                            contentSource = contentSource.substring(start, contentSource.length)
+                                            if (start > 0) contentSource = "..." + contentSource
                                         } else {
                                             contentSource = contentSource.substring(index - 10, contentSource.length)
                                             contentSource = "..." + contentSource
@@ -120,14 +114,10 @@ class SearchFragmentInitView14Bind(
                                     }
                                     if (fragment.type == 0){
                                         val keyUrls = fragment.keyword.split(" ")
-                                        for (url in keyUrls){
-                                            if (url.isNotEmpty()){
-                                                content = content.replaceFirst(url, "<span><font color=\"#82CFC5\">$url</font></span>")
-                                            }
-                                        }
+                                        content = highlightFirst(content, keyUrls)
 
                                         if (content.contains("<")) {
-                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
 
                                         binding.tvTitle.text =
@@ -139,14 +129,10 @@ class SearchFragmentInitView14Bind(
 
                                         }
 
-                                        for (url in keyUrls){
-                                            if (url.isNotEmpty()){
-                                                contentSource = contentSource.replaceFirst(url, "<span><font color=\"#82CFC5\">$url</font></span>")
-                                            }
-                                        }
+                                        contentSource = highlightFirst(contentSource, keyUrls)
 
                                         if (contentSource.contains("<")) {
-                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
 
                                         binding.tvContent.text =
@@ -154,13 +140,13 @@ class SearchFragmentInitView14Bind(
                                     }else {
                                         content = content.replaceFirst(fragment.keyword, "<span><font color=\"#82CFC5\">${fragment.keyword}</font></span>")
                                         if (content.contains("<")) {
-                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            content = content.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
                                         binding.tvTitle.text =
                                             Html.fromHtml(content)
                                         contentSource = contentSource.replaceFirst(fragment.keyword, "<span><font color=\"#82CFC5\">${fragment.keyword}</font></span>")
                                         if (contentSource.contains("<")) {
-                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#-?/]+>)"), "&lt;")
+                                            contentSource = contentSource.replace(Regex("<(?![a-zA-Z 0-9\"\"=;:._#?/-]+>)"), "&lt;")
                                         }
                                         binding.tvContent.text =
                                             Html.fromHtml(contentSource)
@@ -170,5 +156,22 @@ class SearchFragmentInitView14Bind(
 
                             }
                         }
+    }
+
+    private fun highlightFirst(text: String, words: List<String>): String {
+        val ranges = mutableListOf<IntRange>()
+        for (word in words) {
+            if (word.isEmpty()) continue
+            var i = text.indexOf(word)
+            while (i >= 0 && ranges.any { i <= it.last && i + word.length > it.first }) i = text.indexOf(word, i + 1)
+            if (i >= 0) ranges.add(i until i + word.length)
+        }
+        val sb = StringBuilder()
+        var pos = 0
+        for (r in ranges.sortedBy { it.first }) {
+            sb.append(text, pos, r.first).append("<span><font color=\"#82CFC5\">").append(text, r.first, r.last + 1).append("</font></span>")
+            pos = r.last + 1
+        }
+        return sb.append(text, pos, text.length).toString()
     }
 }
