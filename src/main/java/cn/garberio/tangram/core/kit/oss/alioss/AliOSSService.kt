@@ -113,14 +113,14 @@ class AliOSSService private constructor() {
     private fun getObjectKey(url: Any?): String {
         var name = ""
         var extension = ""
-        if (url is String) {
-            name = FileUtils.getFileNameNoExtension(url)
-            extension = FileUtils.getFileExtension(url)
+        if (url != null && url !is Uri) {
+            name = FileUtils.getFileNameNoExtension(url.toString())
+            extension = FileUtils.getFileExtension(url.toString())
         } else if (url is Uri) {
             name = FileUtils.getFileName(url.toString())
             val mime = MimeTypeMap.getSingleton()
             extension = mime.getExtensionFromMimeType(Utils.getApp().contentResolver.getType(url))
-                .toString()
+                ?: FileUtils.getFileExtension(url.toString())
         }
         return "public/android/$name" + "_" + System.currentTimeMillis() + "${(Math.random() * 100).toInt()}" + "." + "$extension"
     }
