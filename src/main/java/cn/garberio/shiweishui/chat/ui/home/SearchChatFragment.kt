@@ -105,16 +105,12 @@ class SearchChatFragment : AppTitleBarFragment<FragmentSearchChatBinding>(),
                                         val bin = getBinding<ItemChatMsgViewSearchDataBinding>()
                                         val model = getModel<SearchData>()
                                         val title = model.title ?: ""
-                                        val content = if (keyword.isNotEmpty()) {
-                                            // Only the first occurrence is wrapped, and the match
-                                            // is case-sensitive. For example, title "abcb" with
-                                            // keyword "b" becomes "a<span><font
-                                            // color=\"#FFC31F\">b</font></span>cb", which
-                                            // Html.fromHtml shows with the first "b" coloured.
-                                            title.replaceFirst(keyword, "<span><font color=\"#FFC31F\">${keyword}</font></span>", false)
-                                        } else {
-                                            title
-                                        }
+                                        // Only the first occurrence is wrapped, and the match
+                                        // is case-sensitive. For example, title "abcb" with
+                                        // keyword "b" becomes "a<span><font
+                                        // color=\"#FFC31F\">b</font></span>cb", which
+                                        // Html.fromHtml shows with the first "b" coloured.
+                                        val content = highlightTitle(title, keyword)
                                         bin.tvTitle.text = Html.fromHtml(content)
                                         bin.tvDes.text =
                                             "${model.count ?: 0}条相关会话记录"
@@ -131,11 +127,7 @@ class SearchChatFragment : AppTitleBarFragment<FragmentSearchChatBinding>(),
                                         val bin = getBinding<ItemChatMsgViewSearchDataSessionBinding>()
                                         val model = getModel<ChatSessionBean>()
                                         val title = model.title ?: ""
-                                        val content = if (keyword.isNotEmpty()) {
-                                            title.replaceFirst(keyword, "<span><font color=\"#FFC31F\">${keyword}</font></span>", false)
-                                        } else {
-                                            title
-                                        }
+                                        val content = highlightTitle(title, keyword)
                                         bin.tvTitle.text = Html.fromHtml(content)
                                         bin.itemView.debouncingGlobalClick {
                                             val bundle = Bundle()
