@@ -30,8 +30,6 @@ fun Request.Builder.setKType(type: KType): Request.Builder = tag(KType::class.ja
 
 fun Request.converter(): NetConverter = tag(NetConverter::class.java) ?: NetConfig.converter
 
-val Request.converter: NetConverter get() = converter()
-
 abstract class BaseRequest {
     var path: String? = null
         @JvmName("path") set

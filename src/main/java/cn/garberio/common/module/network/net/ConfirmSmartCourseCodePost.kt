@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.confirmSmartCourseCodePost(
     return try {
         // Cancellation and NetException pass through unchanged. Any other converter failure
         // becomes a ConvertException that carries the response.
-        response.request.converter.onConvert<Response>(typeOf<Response>().javaType, response) as Response
+        response.request.converter().onConvert<Response>(typeOf<Response>().javaType, response) as Response
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -39,7 +39,7 @@ private suspend inline fun <reified T> CoroutineScope.fetchParentPinGroupGet(
     try {
         // Cancellation and network errors pass through unchanged; any other converter failure
         // becomes a ConvertException that keeps the response.
-        return response.request.converter.onConvert(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

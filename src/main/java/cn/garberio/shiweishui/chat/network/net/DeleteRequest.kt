@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.deleteRequest(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     // Cancellation and network errors pass through; any other converter failure is wrapped
     try {
-        return response.request.converter.onConvert<Response>(typeOf<Response>().javaType, response) as Response
+        return response.request.converter().onConvert<Response>(typeOf<Response>().javaType, response) as Response
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

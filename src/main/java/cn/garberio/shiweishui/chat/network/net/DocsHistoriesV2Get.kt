@@ -38,7 +38,7 @@ public suspend inline fun CoroutineScope.docsHistoriesV2Get(
     // Blocks the current thread. Errors from the call itself are thrown here and are not wrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<PageListBean<DocumentV2Bean>>(
+        response.request.converter().onConvert<PageListBean<DocumentV2Bean>>(
             typeOf<PageListBean<DocumentV2Bean>>().javaType,
             response
         ) as PageListBean<DocumentV2Bean>

@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.docsProvincesV2Get(
     // Blocks the current thread. Failures of the call itself escape unwrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<List<DocTypeV2Bean>>(
+        response.request.converter().onConvert<List<DocTypeV2Bean>>(
             typeOf<List<DocTypeV2Bean>>().javaType,
             response
         ) as List<DocTypeV2Bean>

@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.docsRelationGet(
     // Blocks the current thread. Failures of the call itself escape unwrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<List<DocumentItem>>(
+        response.request.converter().onConvert<List<DocumentItem>>(
             typeOf<List<DocumentItem>>().javaType,
             response
         ) as List<DocumentItem>

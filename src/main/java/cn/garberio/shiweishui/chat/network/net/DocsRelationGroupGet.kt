@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.docsRelationGroupGet(
     // Blocks the current thread. Failures of the call itself escape unwrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<List<DocumentGroupBean>>(
+        response.request.converter().onConvert<List<DocumentGroupBean>>(
             typeOf<List<DocumentGroupBean>>().javaType,
             response
         ) as List<DocumentGroupBean>

@@ -47,7 +47,7 @@ suspend inline fun CoroutineScope.searchTitleChatGet(
     // execute() blocks the calling thread until the response arrives; it does not suspend.
     val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<PageListBean<ChatSessionBean>>(
+        response.request.converter().onConvert<PageListBean<ChatSessionBean>>(
             typeOf<PageListBean<ChatSessionBean>>().javaType, response
         ) as PageListBean<ChatSessionBean>
     } catch (e: CancellationException) {

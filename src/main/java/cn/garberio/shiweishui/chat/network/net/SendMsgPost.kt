@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.sendMsgPost(
     // Synchronous call that blocks the current thread for the whole round trip.
     val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<ChatMessageBean>(
+        response.request.converter().onConvert<ChatMessageBean>(
             typeOf<ChatMessageBean>().javaType, response
         ) as ChatMessageBean
     } catch (e: CancellationException) {
