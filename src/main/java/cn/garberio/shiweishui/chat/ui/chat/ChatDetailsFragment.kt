@@ -275,7 +275,7 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                     {
                         popup?.dismiss()
                     },
-                    ChatDetailsFragmentOnRightClick4(popupRef, this)
+                    ClearSessionConfirm(popupRef, this)
                 ) { updateInfo() }
             )
         popupRef.element = popup

@@ -42,8 +42,8 @@ class PostMessageListener(
             val returnType = obj.getString("type")
             fragment.notifyItem(fragment.receiveIndex, content, returnType)
         } else if (type == "end") {
-            // An "end" event hands its raw data to ChatDetailsFragmentPostMessageOnEvent1 on the main thread.
-            runMain(ChatDetailsFragmentPostMessageOnEvent1(data, fragment))
+            // An "end" event hands its raw data to ReplyEndHandler on the main thread.
+            runMain(ReplyEndHandler(data, fragment))
         }
     }
 
@@ -77,8 +77,8 @@ class PostMessageListener(
                 "combo.balance.not.enough" -> {
                     //余额不足
                     val dialog = ConfirmBuyDialog(
-                        ChatDetailsFragmentPostMessageOnFailure1(this),
-                        ChatDetailsFragmentPostMessageOnFailure2(fragment)
+                        CopyInviteText(this),
+                        BuyComboClick(fragment)
                     )
                     dialog.show(fragment.childFragmentManager, "ConfirmBuyDialog")
                 }
@@ -90,7 +90,7 @@ class PostMessageListener(
                         "立即订阅",
                         message,
                         "请订阅模型对应套餐",
-                        ChatDetailsFragmentPostMessageOnFailure3(fragment)
+                        SubscribeModelComboClick(fragment)
                     )
                     dialog.show(fragment.childFragmentManager, "CommonDialog")
                 }
@@ -102,7 +102,7 @@ class PostMessageListener(
                         "立即解锁",
                         message,
                         "此费用不包含通用对话次数",
-                        ChatDetailsFragmentPostMessageOnFailure4(fragment)
+                        UnlockAdvancedComboClick(fragment)
                     )
                     dialog.show(fragment.childFragmentManager, "CommonDialog")
                 }
@@ -111,6 +111,6 @@ class PostMessageListener(
             fragment.notifyItem(fragment.receiveIndex, "请求失败", null)
         }
         // Runs on every failure, whether parsing worked or not.
-        runMain(ChatDetailsFragmentPostMessageOnFailure5(fragment))
+        runMain(ResetInputAfterFailure(fragment))
     }
 }

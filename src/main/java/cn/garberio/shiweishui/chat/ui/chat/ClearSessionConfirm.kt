@@ -10,7 +10,7 @@ import com.drake.net.utils.scopeDialog
 import com.lxj.xpopup.core.BasePopupView
 import kotlin.jvm.internal.Ref
 
-class ChatDetailsFragmentOnRightClick4(
+class ClearSessionConfirm(
     private val popup: Ref.ObjectRef<BasePopupView>,
     private val fragment: ChatDetailsFragment
 ) : () -> Unit

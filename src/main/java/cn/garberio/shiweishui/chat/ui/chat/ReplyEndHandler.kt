@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.utils.scope
 import org.json.JSONObject
 
-class ChatDetailsFragmentPostMessageOnEvent1(
+class ReplyEndHandler(
     private val data: String,
     private val fragment: ChatDetailsFragment
 ) : () -> Unit

@@ -4,7 +4,7 @@ import android.os.Bundle
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.extensions.push
 
-class ChatDetailsFragmentPostMessageOnFailure4(
+class SubscribeModelComboClick(
     private val fragment: ChatDetailsFragment
 ) : () -> Unit
 {

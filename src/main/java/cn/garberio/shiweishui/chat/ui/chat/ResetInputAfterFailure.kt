@@ -3,7 +3,7 @@ package cn.garberio.shiweishui.chat.ui.chat
 import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 
-class ChatDetailsFragmentPostMessageOnFailure5(
+class ResetInputAfterFailure(
     private val fragment: ChatDetailsFragment
 ) : () -> Unit
 {

@@ -4,7 +4,7 @@ import cn.garberio.shiweishui.chat.core.AppCache
 import cn.garberio.tangram.core.ext.toast
 import com.blankj.utilcode.util.ClipboardUtils
 
-class ChatDetailsFragmentPostMessageOnFailure1(
+class CopyInviteText(
     private val postMessage: PostMessageListener
 ) : () -> Unit
 {

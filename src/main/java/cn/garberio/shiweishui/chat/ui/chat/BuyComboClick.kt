@@ -3,7 +3,7 @@ package cn.garberio.shiweishui.chat.ui.chat
 import cn.garberio.shiweishui.chat.R
 import cn.garberio.shiweishui.chat.extensions.push
 
-class ChatDetailsFragmentPostMessageOnFailure2(
+class BuyComboClick(
     private val fragment: ChatDetailsFragment
 ) : () -> Unit
 {
