@@ -357,8 +357,8 @@ class SearchFragment : AppTitleBarFragment<FragmentSearchBinding>() {
         dataBinding.rvResult.linear().divider(DividerSetup(8)).setup {
             addType<DocumentItem>(R.layout.item_document_search_view)
             addType<DocumentExpertItem>(R.layout.item_document_search_view)
-            onBind(SearchFragmentInitView14Bind(this@SearchFragment))
-            onClick(R.id.item_view, SearchFragmentInitView14Click(this@SearchFragment))
+            onBind(SearchResultItemBind(this@SearchFragment))
+            onClick(R.id.item_view, SearchResultItemClick(this@SearchFragment))
         }
 
         dataBinding.refreshResult.onRefresh { scope(

@@ -78,9 +78,9 @@ internal suspend fun SearchFragment.loadRefreshPage(
         dataBinding.refreshResult.showContent()
     }
 
-    // SearchFragmentInitView15Refresh decides whether paging continues.
+    // SearchResultHasMore decides whether paging continues.
     layout.addData(
         list,
-        hasMore = SearchFragmentInitView15Refresh(layout, this@loadRefreshPage)
+        hasMore = SearchResultHasMore(layout, this@loadRefreshPage)
     )
 }

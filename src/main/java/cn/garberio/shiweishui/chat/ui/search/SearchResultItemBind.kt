@@ -8,7 +8,7 @@ import cn.garberio.shiweishui.chat.databinding.ItemDocumentSearchViewBinding
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import com.drake.brv.BindingAdapter
 
-class SearchFragmentInitView14Bind(
+class SearchResultItemBind(
     val fragment: SearchFragment
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

@@ -8,7 +8,7 @@ import cn.garberio.shiweishui.chat.bean.DocumentItem
 import cn.garberio.shiweishui.chat.extensions.push
 import com.drake.brv.BindingAdapter
 
-class SearchFragmentInitView14Click(
+class SearchResultItemClick(
     val fragment: SearchFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
