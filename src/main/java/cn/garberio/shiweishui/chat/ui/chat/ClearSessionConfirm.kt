@@ -1,7 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.chat
 
 import cn.garberio.shiweishui.chat.core.events.ChatMsgRefreshEvent
-import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.shiweishui.chat.network.net.Api
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
@@ -35,7 +34,7 @@ class ClearSessionConfirm(
                         // Paging resets to the first page so the refresh reloads the new session
                         // from the start.
                         fragment.page = 0
-                        (fragment.dataBinding as FragmentChatDetailsBinding).refresh.refresh()
+                        fragment.dataBinding.refresh.refresh()
                     }
                 }
                 false

@@ -1,13 +1,12 @@
 package cn.garberio.shiweishui.chat.ui.chat
 
 import cn.garberio.shiweishui.chat.core.AppCache
-import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.shiweishui.chat.network.net.Api
 
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.loadChatMessages(fragment: ChatDetailsFragment) {
-    val binding = fragment.dataBinding as FragmentChatDetailsBinding
+    val binding = fragment.dataBinding
     var offset = 0
     // Page 0 clears the list and reloads the session header fields before any messages load.
     if (fragment.page == 0) {

@@ -2,7 +2,6 @@ package cn.garberio.shiweishui.chat.ui.chat
 
 import cn.garberio.shiweishui.chat.bean.ChatExtraBean
 import cn.garberio.shiweishui.chat.bean.ExtraDocBean
-import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.shiweishui.chat.network.net.Api
 import cn.garberio.shiweishui.chat.ui.chat.bean.ChatMsgBean
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
@@ -86,7 +85,7 @@ class ReplyEndHandler(
 
         fragment.adaper.notifyItemChanged(fragment.receiveIndex, fragment.datas[fragment.receiveIndex])
 
-        (fragment.dataBinding as FragmentChatDetailsBinding).apply {
+        fragment.dataBinding.apply {
             // Once the reply is done, input returns to its hint state and the stop button is
             // hidden.
             chatInputBar.showHint()

@@ -1,6 +1,5 @@
 package cn.garberio.shiweishui.chat.ui.chat
 
-import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 
 class ResetInputAfterFailure(
@@ -8,7 +7,7 @@ class ResetInputAfterFailure(
 ) : () -> Unit
 {
     override fun invoke() {
-        (fragment.dataBinding as FragmentChatDetailsBinding).apply {
+        fragment.dataBinding.apply {
             // After a failed send, the hint is restored and the stop button hidden, as after a
             // finished reply.
             chatInputBar.showHint()

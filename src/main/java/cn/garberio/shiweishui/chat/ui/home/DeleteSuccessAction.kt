@@ -1,6 +1,5 @@
 package cn.garberio.shiweishui.chat.ui.home
 
-import cn.garberio.shiweishui.chat.databinding.FragmentHomeBinding
 import cn.garberio.tangram.core.ext.toast
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +12,6 @@ internal class DeleteSuccessAction(
     // Page goes back to 0 before refresh(), so the reload starts from the first page.
     scope.toast("删除会话成功！")
     homeFragment.page = 0
-    (homeFragment.dataBinding as FragmentHomeBinding).refresh.refresh()
+    homeFragment.dataBinding.refresh.refresh()
   }
 }

@@ -1,7 +1,6 @@
 package cn.garberio.shiweishui.chat.ui.home
 
 import cn.garberio.shiweishui.chat.core.AppCache
-import cn.garberio.shiweishui.chat.databinding.FragmentHomeBinding
 import cn.garberio.shiweishui.chat.network.net.Api
 import com.drake.brv.PageRefreshLayout
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +38,7 @@ suspend fun HomeFragment.refreshPage(scope: CoroutineScope, layout: PageRefreshL
 
         loadData()
 
-        (dataBinding as FragmentHomeBinding).refresh.finish(hasMore = this@refreshPage.chatMsgs.size < result.total)
+        dataBinding.refresh.finish(hasMore = this@refreshPage.chatMsgs.size < result.total)
 
         //成功以后下一页的索引+1
         layout.index += 1

@@ -1,6 +1,5 @@
 package cn.garberio.shiweishui.chat.ui.home
 
-import cn.garberio.shiweishui.chat.databinding.FragmentHomeBinding
 import cn.garberio.tangram.core.ext.toast
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +13,6 @@ internal class RenameSuccessAction(
     // page.
     scope.toast("标题修改成功！")
     homeFragment.page = 0
-    (homeFragment.dataBinding as FragmentHomeBinding).refresh.refresh()
+    homeFragment.dataBinding.refresh.refresh()
   }
 }

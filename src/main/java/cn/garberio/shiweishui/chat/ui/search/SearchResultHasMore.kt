@@ -1,6 +1,5 @@
 package cn.garberio.shiweishui.chat.ui.search
 
-import cn.garberio.shiweishui.chat.databinding.FragmentSearchBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -11,7 +10,7 @@ class SearchResultHasMore(val refresh: PageRefreshLayout,
 
     override fun invoke(it: BindingAdapter): Boolean {
         val requested = refresh.index * 25
-        val loaded = (fragment.dataBinding as FragmentSearchBinding).rvResult.models?.size ?: 0
+        val loaded = fragment.dataBinding.rvResult.models?.size ?: 0
         return requested <= loaded
     }
 }
