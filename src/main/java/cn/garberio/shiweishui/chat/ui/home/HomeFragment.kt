@@ -92,12 +92,12 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
         dataBinding.btnScan.debouncingClick {
             requestCameraPermission(
-                CameraPermissionLambda(this)
+                ScanCodeAction(this)
             )
         }
         CustomBindAdapter.setVisibleOrGone(dataBinding.btnAdd, true)
         dataBinding.btnAdd.debouncingClick {
-            controlLogin(ScopeDialogLambda(this))
+            controlLogin(NewSessionAction(this))
         }
 
         // A refresh (index back to 1) restarts paging from page 0, while load-more keeps the

@@ -6,7 +6,7 @@ import cn.garberio.shiweishui.chat.extensions.push
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
-internal class CameraPermissionLambda(private val fragment:HomeFragment):Function0<Unit> {
+internal class ScanCodeAction(private val fragment:HomeFragment):Function0<Unit> {
     override fun invoke() {
         XXPermissions.with(fragment.requireContext())
             .permission(Permission.CAMERA)

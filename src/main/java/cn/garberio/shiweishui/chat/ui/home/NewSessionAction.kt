@@ -9,7 +9,7 @@ import cn.garberio.shiweishui.chat.network.net.Api
 import com.drake.net.utils.runMain
 import com.drake.net.utils.scopeDialog
 
-internal class ScopeDialogLambda(private val fragment:HomeFragment):Function0<Unit> {
+internal class NewSessionAction(private val fragment:HomeFragment):Function0<Unit> {
     override fun invoke() {
         fragment.scopeDialog {
             // The await suspends, so the reset, refresh and navigation below run only after the
