@@ -29,10 +29,10 @@ internal class ItemBindLambda(val fragment:HomeFragment) :Function1<BindingAdapt
                     it.getBinding<ItemTipsView2Binding>()
                 val model = it.getModel<NoticeBean>()
                 // pad short notices with trailing spaces for the scrolling text
-                val alueTermLaterals = 50 - (model.content?.length ?: 0)
+                val padCount = 50 - (model.content?.length ?: 0)
                 var empty = ""
-                if (alueTermLaterals > 0) {
-                    for (index in 0..alueTermLaterals) {
+                if (padCount > 0) {
+                    for (index in 0..padCount) {
                         empty += "  "
                     }
                 }
