@@ -194,9 +194,8 @@ class DocFragment : AppTitleBarFragment<FragmentDocBinding>() {
             val webView: WebView = mAgentWeb?.webCreator?.webView!!
             webView.setOnLongClickListener { v ->
                 val result: WebView.HitTestResult = webView.hitTestResult
-                // 5 and 8 are HitTestResult IMAGE_TYPE and SRC_IMAGE_ANCHOR_TYPE, so only image
-                // presses reach onWebImageUrl. Returning true consumes every long press.
-                if (result.type == 5 || result.type == 8) {
+                // Only image presses reach onWebImageUrl. Returning true consumes every long press.
+                if (result.type == WebView.HitTestResult.IMAGE_TYPE || result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                     onWebImageUrl(result.extra)
                 }
                 true
