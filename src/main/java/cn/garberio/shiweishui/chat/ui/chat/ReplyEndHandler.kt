@@ -15,24 +15,24 @@ class ReplyEndHandler(
 ) : () -> Unit
 {
     override fun invoke() {
-        val jsXX = JSONObject(data)
+        val jsData = JSONObject(data)
 
         // Missing or non-numeric "id" gives null instead of throwing; the same applies to
         // "completionId".
         val msgId = try {
-            jsXX.getLong("id")
+            jsData.getLong("id")
         } catch (e: Exception) {
             null
         }
 
         val completionId = try {
-            jsXX.getLong("completionId")
+            jsData.getLong("completionId")
         } catch (e: Exception) {
             null
         }
 
         // "extra" is required: getJSONObject throws when it is absent.
-        val jsExtra = jsXX.getJSONObject("extra")
+        val jsExtra = jsData.getJSONObject("extra")
         //取出文献
         val docs: List<String>? = try {
             // "indexNo" holds a JSON string array, e.g. "[\"a\",\"b\"]"; any parse failure leaves
