@@ -139,7 +139,8 @@ class AccountTest : AppTest() {
         input(R.id.et_phone, "13900000002")
         assertEquals("该手机号已注册", toastOf(R.id.tv_send_Code))
         assertEquals("获取验证码", textOf(R.id.tv_send_Code))
-        input(R.id.et_phone, phone)
+        // A number pasted with spaces around it is registered without them, as the code was sent.
+        input(R.id.et_phone, " $phone ")
         sendCode(phone, R.id.tv_send_Code)
         input(R.id.et_code, server.smsCode(phone)!!)
         for (weak in listOf("abcdefg", "1234567", "ab1", "abc 1234")) {
