@@ -260,7 +260,7 @@ fun Router.campusRoutes(s: Store, c: Campus) {
         }
     }
     on("GET", "v1/attend/group/bySchool/{schoolId}") { _ -> groups.map(::groupJson) }
-    on("GET", "v1/attend/teacher/rule") { _ -> rules.map(::ruleJson) }
+    on("GET", "v1/attend/teacher/rule") { _ -> rules.filter { long("groupId") == null || it["groups"]!!.jsonArray.any { g -> g.text?.toLongOrNull() == long("groupId") } }.map(::ruleJson) }
     on("GET", "v1/attend/teacher/group/detail") { _ ->
         val g = groups.firstOrNull { it.l("id") == long("groupId") } ?: notFound("考勤组不存在")
         val members = g["members"]!!.jsonArray.mapIndexed { i, id -> JsonObject(teachers.first { it["id"] == id } + ("attend" to g["attend"]!!.jsonArray[i])) }

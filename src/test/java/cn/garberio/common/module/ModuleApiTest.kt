@@ -159,6 +159,7 @@ class ModuleApiTest : ModuleTest() {
         assertEquals(listOf("赵晨"), api { it.attendClassDetail(301, 401, dayTime = day, attendType = 0, status = 2) }.data!!.list!!.map { it.name })
         assertEquals(listOf("王芳", "李强"), api { it.fetchAttendTeacherGroup(301) }.single().attendGroupMembers!!.map { it.teacherVo!!.name })
         assertEquals(listOf("一年级组"), api { it.fetchAttendTeacherGroupRule(301, 1201) }.single().groupVos!!.map { it.name })
+        assertTrue(api { it.fetchAttendTeacherGroupRule(301, 1299) }.isEmpty())
         val group = api { it.fetchAttendTeacherGroupDetail(301, 1201, day, 0, ruleId = 1301) }
         assertEquals(listOf(1, 1), listOf(group.normalNum, group.abnormalNum))
         assertEquals("工作日考勤", group.teacherRule!!.name)

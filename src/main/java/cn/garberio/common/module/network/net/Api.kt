@@ -662,7 +662,7 @@ object Api {
                                                    groupId: Long)  = Get<List<AttendTeacherGroupRuleBean>>(
         ATTEND_TEACHER_GROUP_RULE
     ) {
-        AttendTeacherGroupRuleRequest(schoolId)(this)
+        AttendTeacherGroupRuleRequest(schoolId, groupId)(this)
     }
 
     /**
