@@ -153,8 +153,8 @@ public class ItemNoticeSettingBindingImpl extends ItemNoticeSettingBinding {
                 }
             }
 
-                // the switch shows the open drawable whatever the status is
-                switchDrawable = AppCompatResources.getDrawable(switchBtn.getContext(), R.drawable.ic_mine_switch_open);
+                // read ViewDataBinding.safeUnbox(m.status) == 1 ? open : close
+                switchDrawable = AppCompatResources.getDrawable(switchBtn.getContext(), mMStatusGetValueInt1 ? R.drawable.ic_mine_switch_open : R.drawable.ic_mine_switch_close);
         }
         // Views are written only when a bit in 0x3 was set. Otherwise a pass leaves them
         // unchanged.
