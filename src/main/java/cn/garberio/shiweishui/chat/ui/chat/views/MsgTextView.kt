@@ -137,11 +137,6 @@ class MsgTextView @JvmOverloads constructor(
 
     private fun initUIView() {
 
-        //adapter保持单例
-        if(adapter!=null){
-            return
-        }
-
         if (isThink) {
             binding.recycler.setBackgroundResource(R.drawable.bg_chat_think_left_icon)
         } else {
@@ -150,6 +145,11 @@ class MsgTextView @JvmOverloads constructor(
             } else {
                 binding.recycler.setBackgroundResource(R.drawable.bg_chat_content_left_icon)
             }
+        }
+
+        //adapter保持单例
+        if(adapter!=null){
+            return
         }
 
         adapter = MarkwonAdapter.builder(object : SimpleEntry(
