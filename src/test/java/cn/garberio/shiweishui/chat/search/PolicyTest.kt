@@ -2,6 +2,7 @@ package cn.garberio.shiweishui.chat.search
 
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 private val LEGACY = View.generateViewId()
 private const val PHONE = "13900000001"
@@ -192,6 +194,8 @@ class PolicyTest : AppTest() {
         waitUntil(message = "collected") { server.docStars(PHONE) == listOf(star) }
         // The folder sheet closes once the page has taken the answer; only then does the star's tap remove it.
         waitUntil(message = if (confirms) "收藏成功" else "folders closed") { ("收藏成功" in screenTexts()) == confirms && "默认收藏夹" !in screenTexts() }
+        // Sent to the background while it shows, the snackbar still closes itself after its 3 s.
+        if (confirms) controller.pause().stop().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }.restart().resume()
         click(R.id.btn_right_collect)
         waitUntil(message = "removed") { server.docStars(PHONE).isEmpty() && latestDialog() == null }
     }

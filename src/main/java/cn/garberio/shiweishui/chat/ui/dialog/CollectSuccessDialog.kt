@@ -15,7 +15,7 @@ import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.ui.dialog.BottomDialogFragment
 
 class CollectSuccessDialog(
-    var callback: () -> Unit
+    var callback: () -> Unit = {}
 ) : BottomDialogFragment<LayoutSnackbarCollectViewBinding>() {
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class CollectSuccessDialog(
 
         // Closes itself 3000 ms after show, unless the button or leaving the screen closed it already.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (isAdded) dismiss()
+            if (isAdded) dismissAllowingStateLoss()
 
         }, 3000)
 
