@@ -217,8 +217,12 @@ class AccountTest : AppTest() {
         waitUntil(message = "topic chats") { specialRows() > 0 }
         openMine("退出登录")
         click(R.id.btn_logout)
+        // Turning the phone rebuilds the screen with the question still up.
+        controller.recreate()
+        idle()
         click(R.id.btn_cancel)
         assertTrue(AppCache.userinfo != null)
+        openMine("退出登录")
         tap(R.id.btn_logout)
         tap(R.id.btn_logout)
         openMine("点击登录")

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 
 class BottomSelectListDialog(
-    val title: String,
-    val list : List<CustomBean>,
+    val title: String = "",
+    val list : List<CustomBean> = emptyList(),
     val current :CustomBean? = null,
-    val callback: (CustomBean?) -> Unit
+    val callback: (CustomBean?) -> Unit = {}
 ) : BottomDialogFragment<DialogBottomSelectYearBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupWindow(dialog?.window)

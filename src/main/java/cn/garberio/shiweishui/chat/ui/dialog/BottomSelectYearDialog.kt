@@ -15,7 +15,7 @@ import java.util.Calendar
 
 class BottomSelectYearDialog(
     val year : String = "",
-    val callback: (Int?) -> Unit
+    val callback: (Int?) -> Unit = {}
 ) : BottomDialogFragment<DialogBottomSelectYearBinding>() {
 
     // 计算年份

@@ -18,8 +18,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 
 class ChooseShcoolDialog(
-    var list: List<SmartUserBean>,
-    var callback: (SmartUserBean?) -> Unit
+    var list: List<SmartUserBean> = emptyList(),
+    var callback: (SmartUserBean?) -> Unit = {}
 ) : BaseDialogFragment<DialogChooseSchoolBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupWindow(dialog?.window)

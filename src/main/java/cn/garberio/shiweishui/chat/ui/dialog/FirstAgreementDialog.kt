@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SpanUtils
  * 首次使用隐私协议Dialog
  */
 class FirstAgreementDialog(
-        var confirmClick: () -> Unit
+        var confirmClick: () -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: DialogFirstAgreementBinding? = null

@@ -18,7 +18,7 @@ import cn.garberio.tangram.core.kit.click.debouncingClick
 import com.blankj.utilcode.util.ClipboardUtils
 
 class InviteCodeShowDialog (
-        var code: String,
+        var code: String = "",
         var callback: (() -> Unit)? = null
 ) : DialogFragment() {
 

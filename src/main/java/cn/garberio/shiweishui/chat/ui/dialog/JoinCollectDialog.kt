@@ -20,7 +20,7 @@ import com.drake.net.utils.scopeDialog
 /**
  * 收藏-弹窗
  */
-class JoinCollectDialog(var completionId: Long,var callback: (CollectFavoriteBean) -> Unit): BottomDialogFragment<DialogJoinCollectBinding>() {
+class JoinCollectDialog(var completionId: Long = 0,var callback: (CollectFavoriteBean) -> Unit = {}): BottomDialogFragment<DialogJoinCollectBinding>() {
     override fun layoutId(): Int = R.layout.dialog_join_collect
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

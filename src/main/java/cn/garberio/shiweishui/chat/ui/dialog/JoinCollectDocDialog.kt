@@ -20,7 +20,7 @@ import com.drake.net.utils.scopeDialog
 /**
  * Bottom sheet for adding the document docNo to a collection chosen from a list.
  */
-class JoinCollectDocDialog(var docNo: String, var callback: (CollectFavoriteBean) -> Unit) :
+class JoinCollectDocDialog(var docNo: String = "", var callback: (CollectFavoriteBean) -> Unit = {}) :
     BottomDialogFragment<DialogJoinCollectBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

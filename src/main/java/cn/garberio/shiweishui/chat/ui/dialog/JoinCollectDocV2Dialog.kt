@@ -21,12 +21,12 @@ import com.drake.net.utils.scopeDialog
  *此模块 加入收藏夹
  */
 class JoinCollectDocV2Dialog(
-    var targetId: Long,
-    var collectionType: String,
+    var targetId: Long = 0,
+    var collectionType: String = "",
     var no: String? = null,
-    var contentType: String,
-    var title: String,
-    var callback: (CollectFavoriteBean) -> Unit,
+    var contentType: String = "",
+    var title: String = "",
+    var callback: (CollectFavoriteBean) -> Unit = {},
 ) : BottomDialogFragment<DialogJoinCollectBinding>() {
 
     override fun layoutId(): Int {

@@ -10,7 +10,7 @@ import cn.garberio.tangram.core.ui.dialog.BottomDialogFragment
 /**
  * callback is required and runs only from the logout button, never on cancel.
  */
-class LogOutDialog(val callback:()->Unit): BottomDialogFragment<DialogLogoutBinding>() {
+class LogOutDialog(val callback:()->Unit = {}): BottomDialogFragment<DialogLogoutBinding>() {
     override fun layoutId(): Int {
         return R.layout.dialog_logout
     }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils
 import java.io.File
 import java.text.DecimalFormat
 
-class NewUpdateApkFragmentDialog(var data: VersionBean) : DialogFragment() {
+class NewUpdateApkFragmentDialog(var data: VersionBean = VersionBean()) : DialogFragment() {
 
     private var _binding: DialogUpdateNewApkBinding? = null
     private val binding get() = _binding!!

@@ -35,10 +35,10 @@ class ScreenBottomDialog(
     var taxDocTypeNo: String? = null,
     var businessType: String? = null,
 
-    val docTypes : MutableList<DocTypeBean>,
-    val businessTypes : MutableList<BusinessTypeBean>,
+    val docTypes : MutableList<DocTypeBean> = mutableListOf(),
+    val businessTypes : MutableList<BusinessTypeBean> = mutableListOf(),
 
-    val callback: (isValid: Int?, taxDocTypeNo: String?, businessType: String?) -> Unit
+    val callback: (isValid: Int?, taxDocTypeNo: String?, businessType: String?) -> Unit = { _, _, _ -> }
 ) : BottomDialogFragment<DialogScreenBottomBinding>() {
 
     private val datas = arrayListOf<ScreenBean>()

@@ -44,15 +44,15 @@ class ScreenBottomV2Dialog(
     var mTag: String? = null,
     var issueDate: String? = null,
     var invalidDate: String? = null,
-    val tags: List<DocTypeV2Bean>,
-    val provinces: List<DocTypeV2Bean>,
+    val tags: List<DocTypeV2Bean> = emptyList(),
+    val provinces: List<DocTypeV2Bean> = emptyList(),
     val callback: ((
         validStatus: String?,
         province: String?,
         mTag: String?,
         issueDate: String?,
         invalidDate: String?
-    ) -> Unit)
+    ) -> Unit) = { _, _, _, _, _ -> }
 ) : BottomDialogFragment<DialogScreenV2BottomBinding>() {
 
     private val datas: ArrayList<ScreenBean> = arrayListOf()

@@ -20,8 +20,8 @@ import com.lljjcoder.style.citypickerview.widget.wheel.adapters.ArrayWheelAdapte
 class SelectProvinceBottomDialog(
     var title: String? = null,
     var defaultProvince: String? = null,
-    val provinces: List<DocTypeV2Bean>,
-    val callback: (String?) -> Unit
+    val provinces: List<DocTypeV2Bean> = emptyList(),
+    val callback: (String?) -> Unit = {}
 ) : BottomDialogFragment<DialogBottomSelectYearBinding>() {
 
     override fun initImmersionBar() {

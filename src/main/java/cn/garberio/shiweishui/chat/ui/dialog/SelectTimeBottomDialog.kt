@@ -21,7 +21,7 @@ class SelectTimeBottomDialog(
     var maxData: String? = null,
     var name:String? = null,
     var currentTime:String? = null,
-    val callback: (date: String?) -> Unit
+    val callback: (date: String?) -> Unit = {}
 ) :
     BottomDialogFragment<DialogSelectTimeBottomBinding>() {
 
