@@ -94,6 +94,13 @@ class ConversationsTest : AppTest() {
         tap(row("政策解读"))
         waitFor(R.id.chatDetailsFragment)
         waitUntil(message = "chat title") { textOf(R.id.tv_title) == "政策解读" }
+        // The notice row opens the notice's details.
+        back()
+        waitFor(R.id.homeFragment)
+        latestDialog()?.onBackPressed()
+        waitUntil(message = "notice") { screenTexts().any { it.contains("文件库已更新至最新政策") } }
+        tap(rowsOf(currentFragment()!!.requireView()).first { it.text.contains("文件库已更新至最新政策") })
+        waitFor(R.id.notificationDetailsFragment)
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.drake.brv.BindingAdapter
 internal class ItemClickLambda(val fragment:HomeFragment) :Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
-            R.layout.item_tips_view -> {
+            R.layout.item_tips_view2 -> {
                 val message = holder.getModel<NoticeBean>()
                 // bundleOf throws for value types a Bundle cannot hold.
                 fragment.push(
