@@ -74,9 +74,9 @@ class SessionRecordFragment : AppTitleBarFragment<FragmentSessionRecordBinding>(
                     content = content?.lines()?.joinToString("")?.trim()?: ""
                     // Shorten long content to the text around the keyword and highlight the keyword
                     if (keyword.isNotEmpty()) {
-                        // Only text over 22 characters is shortened. Shorter text keeps its full
-                        // length and just gets the highlight.
-                        if (content.length > 22) {
+                        // Only text over 22 characters that holds the keyword is shortened. Other
+                        // text keeps its full length and just gets the highlight.
+                        if (content.length > 22 && content.contains(keyword)) {
                             // Splits on every occurrence. Only the text before the first match and
                             // the piece up to the next match are kept.
                             val contents = content.split(keyword)

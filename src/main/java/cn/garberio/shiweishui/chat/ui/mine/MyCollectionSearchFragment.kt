@@ -84,7 +84,7 @@ class MyCollectionSearchFragment : AppTitleBarFragment<FragmentMyCollectionSearc
 
                                     if (keyword.isNotEmpty()) {
                                         // Long text keeps at most 9 chars before the keyword; the first match is highlighted
-                                        val text = if (length > 22) {
+                                        val text = if (length > 22 && contains(keyword)) {
 
                                             val split = split(keyword)
 
