@@ -12,6 +12,7 @@ import cn.garberio.shiweishui.chat.core.AppCache
 import cn.garberio.shiweishui.chat.core.events.ChatMsgDeleteEvent
 import cn.garberio.shiweishui.chat.databinding.FragmentChatDetailsBinding
 import cn.garberio.shiweishui.chat.extensions.push
+import cn.garberio.shiweishui.chat.extensions.result
 import cn.garberio.shiweishui.chat.extensions.resultChar
 import cn.garberio.shiweishui.chat.extensions.routeV2
 import cn.garberio.shiweishui.chat.network.net.Api
@@ -241,14 +242,15 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                             editText = title,
                             confirmClick = { text ->
                                 scopeNetLife {
-                                    // The request is launched and the local title, dismissal and
-                                    // toast follow at once, without waiting for the server. The
-                                    // title is trimmed both here and locally.
-                                    with(Api) { updateChatSession(sessionId, title = text.trim()) }.await()
+                                    // The local title, dismissal and toast follow once the server
+                                    // accepts it. The title is trimmed both here and locally.
+                                    with(Api) { updateChatSession(sessionId, title = text.trim()) }.await().result {
+                                        popup?.dismiss()
+                                        title = text.trim()
+                                        dataBinding.tvTitle.text = title
+                                        Toaster.show("修改成功！")
+                                    }
                                 }
-                                popup?.dismiss()
-                                title = text.trim()
-                                Toaster.show("修改成功！")
                             }
                         ).show()
                     },
@@ -263,11 +265,12 @@ class ChatDetailsFragment : AppTitleBarFragment<FragmentChatDetailsBinding>(),
                                 scopeNetLife {
                                     // Unlike the title, the topic is sent and stored untrimmed.
                                     // isNone = false keeps it from being empty.
-                                    with(Api) { updateChatSession(sessionId, topic = text) }.await()
+                                    with(Api) { updateChatSession(sessionId, topic = text) }.await().result {
+                                        popup?.dismiss()
+                                        topic = text
+                                        Toaster.show("修改成功！")
+                                    }
                                 }
-                                popup?.dismiss()
-                                topic = text
-                                Toaster.show("修改成功！")
 
                             }
                         ).show()
